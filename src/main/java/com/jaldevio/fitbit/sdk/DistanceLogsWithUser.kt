@@ -1,0 +1,15 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.models.distance.DistanceModel
+import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
+
+import io.reactivex.functions.Function
+
+/**
+ * Adds the requesting user to each emitted distance list so the saver knows the owner id.
+ */
+internal class DistanceLogsWithUser(private val user: UserProfileModel) : Function<MutableList<DistanceModel>, Pair<UserProfileModel?, MutableList<DistanceModel>?>> {
+    override fun apply(items: MutableList<DistanceModel>): Pair<UserProfileModel?, MutableList<DistanceModel>?> {
+        return user to items
+    }
+}

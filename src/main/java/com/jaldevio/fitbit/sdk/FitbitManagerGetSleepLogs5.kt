@@ -1,0 +1,14 @@
+package com.jaldevio.fitbit.sdk
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Error handler that only prints the message and the stack trace.
+ */
+internal object FitbitManagerGetSleepLogs5 : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        println(e.message)
+        e.printStackTrace()
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.jaldevio.fitbit.sdk
+
+import com.jaldevio.fitbit.sdk.models.heartrate.HeartRateModel
+import io.reactivex.functions.Predicate
+import org.joda.time.Days
+import org.joda.time.LocalDate
+
+/**
+ * Returns true when stored heart rate data should be treated as stale and refetched.
+ */
+class HeartRateStalenessCheck(val startDate: LocalDate, val endDate: LocalDate): Predicate<List<HeartRateModel>> {
+    override fun test(t: List<HeartRateModel>): Boolean {
+        //Only a list covering the whole range is checked for staleness
+        if(!t.isEmpty() && Days.daysBetween(startDate, endDate).days-1 == t.size) {
+            // Returns inside the loop, so only the first entry's lastUpdated is compared against
+            // one hour ago.
+            t.forEach {
+                //Check if the first entry is > 1hr old
+                return it.lastUpdated.plusHours(1).isBeforeNow
+            }
+        }
+        // Reached when the list is empty or its size does not match the range.
+        return true
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+internal object SkippablePageCheck15: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+    override fun invoke(
+        context: Context,
+        pageQuestionAnswers: List<QuestionAnswerSession>,
+        questionnaireContext: QuestionnaireContext
+    ): Boolean {
+        // True only when the stored answer is exactly the string "1"; a missing answer, "0" or an
+        // empty string all give false.
+        return getAnswer(pageQuestionAnswers, "8c366c56-b278-4a12-869d-69adc6f57ac8") == "1"
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+internal object SkippablePageCondition31 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+    override fun invoke(
+        context: Context,
+        answers: List<QuestionAnswerSession>,
+        questionnaireContext: QuestionnaireContext
+    ): Boolean {
+        // The check holds only for exactly "0". It pairs with SkippablePageAction30, which writes
+        // that same value to the same answer.
+        return answers.getAnswer("2dfe736c-8d1b-4804-886d-8b7477d01911") == "0"
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+internal object SkippablePageInjectionCondition29 :
+    (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+    override fun invoke(
+        context: Context,
+        questionAnswers: List<QuestionAnswerSession>,
+        questionnaireContext: QuestionnaireContext
+    ): Boolean {
+        // A null injectionSiteRepetition gives null here, and null is not equal to true, so the
+        // check returns false and nothing is skipped.
+        return questionnaireContext.injectionSiteRepetition?.rightErythemaMeasurementComplete == true
+    }
+}

@@ -1,0 +1,25 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+
+import com.jaldevio.sdk.baselineapp.san10891.constants.TrainingQuestionnaire
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+/**
+ * Fills the headache medical visit answer with "0" when its page is skipped, so the question still
+ * gets a stored value.
+ */
+internal object SetHeadacheMedicalVisitNo : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+    override fun invoke(
+        context: Context,
+        pageQuestionAnswers: List<QuestionAnswerSession>,
+        questionnaireContext: QuestionnaireContext
+    ) {
+        setAnswer(
+            pageQuestionAnswers,
+            context,
+            TrainingQuestionnaire.qReactionHeadacheMedicalVisit,
+            "0"
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+
+import com.jaldevio.sdk.baselineapp.san10891.constants.TrainingQuestionnaire
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+/**
+ * True only when the stored left injection reaction answer is exactly "1"; a missing answer or any
+ * other value gives false.
+ */
+internal object HasInjectionLeftReaction : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+    override fun invoke(
+        context: Context,
+        allAnswers: List<QuestionAnswerSession>,
+        questionnaireContext: QuestionnaireContext
+    ): Boolean =
+        getAnswer(allAnswers, TrainingQuestionnaire.qReactionInjectionLeft) == "1"
+}

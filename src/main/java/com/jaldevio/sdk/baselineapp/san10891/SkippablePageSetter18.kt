@@ -1,0 +1,13 @@
+package com.jaldevio.sdk.baselineapp.san10891
+
+import android.content.Context
+
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
+
+internal object SkippablePageSetter18: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+    override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
+        // Stores "1" under the question id that SkippablePageCheck19 compares against, pairing
+        // this setter with that check.
+        setAnswer(pageQuestionAnswers, context, "e7f6a192-58b7-44a6-b73f-6a965c0f133b", "1")
+    }
+}

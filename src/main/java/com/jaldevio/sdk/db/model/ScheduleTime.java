@@ -1,0 +1,19 @@
+package com.jaldevio.sdk.db.model;
+
+import com.jaldevio.sdk.db.DbModel;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ScheduleTime extends DbModel
+{
+    public String Time;
+    public String Id;
+    
+    @NotNull
+    @Override
+    public String getId() { return Id; }
+
+    @NotNull
+    @Override
+    public String getPk() { return "Id"; }
+}

@@ -1,0 +1,12 @@
+package com.jaldevio.sdk.db.realm
+
+import io.realm.Realm
+import io.realm.RealmModel
+
+internal class SaveListTransaction (
+    private val realmList: MutableList<RealmModel>
+): Realm.Transaction {
+    override fun execute(realm: Realm) {
+        realm.insertOrUpdate(realmList)
+    }
+}

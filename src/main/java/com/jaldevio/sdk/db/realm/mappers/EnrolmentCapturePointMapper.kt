@@ -1,0 +1,39 @@
+package com.jaldevio.sdk.db.realm.mappers
+
+import com.jaldevio.sdk.db.model.EnrolmentCapturePoint
+import com.jaldevio.sdk.db.realm.RealmMapper
+import com.jaldevio.sdk.db.realm.models.RealmEnrolmentCapturePoint
+
+object EnrolmentCapturePointMapper : RealmMapper<RealmEnrolmentCapturePoint, EnrolmentCapturePoint>() {
+    /**
+     * Null, depth zero or an invalid Realm object gives null.
+     */
+    override fun toSDKModel(dbModel: RealmEnrolmentCapturePoint?, depth: Int): EnrolmentCapturePoint? {
+        if (dbModel == null || depth == 0 || !dbModel.isValid) {
+            return null
+        }
+        return EnrolmentCapturePoint().apply {
+            Id = dbModel.id
+            EnrolmentCapturePointId = dbModel.enrolmentCapturePointId
+            Data = dbModel.data
+        }
+    }
+
+    /**
+     * New unmanaged object; null or depth zero returns null.
+     */
+    override fun toDBModel(model: EnrolmentCapturePoint?, depth: Int): RealmEnrolmentCapturePoint? {
+        if (model == null || depth == 0) {
+            return null
+        }
+        return RealmEnrolmentCapturePoint().apply {
+            id = model.Id
+            enrolmentCapturePointId = model.EnrolmentCapturePointId
+            data = model.Data
+        }
+    }
+
+    override fun realmClass(): Class<RealmEnrolmentCapturePoint> {
+        return RealmEnrolmentCapturePoint::class.java
+    }
+}

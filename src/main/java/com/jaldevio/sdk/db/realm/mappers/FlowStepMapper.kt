@@ -1,0 +1,50 @@
+package com.jaldevio.sdk.db.realm.mappers
+
+import com.jaldevio.sdk.db.model.FlowStep
+import com.jaldevio.sdk.db.realm.RealmMapper
+import com.jaldevio.sdk.db.realm.models.RealmFlowStep
+
+/**
+ * Maps one flow step, including its branches and its single page.
+ */
+internal object FlowStepMapper : RealmMapper<RealmFlowStep, FlowStep>() {
+
+    override fun toSDKModel(dbModel: RealmFlowStep?, depth: Int): FlowStep? {
+        // Depth 0 stops recursion here. This keeps deep step trees from being mapped in full
+        // unless asked.
+        return if (dbModel == null || depth == 0 || !dbModel.isValid) {
+            null
+        } else dbModel.run {
+            FlowStep().apply {
+                Id = dbModel.id
+                FlowId = dbModel.flowId
+                // Branches and page use the same reduced depth, so both stop at the same nesting
+                // level.
+                Branches = BranchMapper.toSDKModels(dbModel.branches, depth - 1)
+                ParentFlowStepId = dbModel.parentFlowStepId
+                Order = dbModel.order
+                // The page is a single object, so the single-object mapper is used and may return
+                // null.
+                Page = PageMapper.toSDKModel(dbModel.page, depth - 1)
+            }
+        }
+    }
+
+    override fun toDBModel(model: FlowStep?, depth: Int): RealmFlowStep? {
+        return if (model == null || depth == 0) {
+            null
+        } else model.run {
+            RealmFlowStep().apply {
+                id = model.Id
+                flowId = model.FlowId
+                branches = BranchMapper.updateDBList(model.Branches, depth - 1)
+                parentFlowStepId = model.ParentFlowStepId
+                order = model.Order
+                // The same depth rule applies on write: with depth 1 the stored page is null.
+                page = PageMapper.toDBModel(model.Page, depth - 1)
+            }
+        }
+    }
+
+    override fun realmClass(): Class<RealmFlowStep> = RealmFlowStep::class.java
+}

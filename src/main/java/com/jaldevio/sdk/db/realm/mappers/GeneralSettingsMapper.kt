@@ -1,0 +1,55 @@
+package com.jaldevio.sdk.db.realm.mappers
+
+import com.jaldevio.sdk.db.model.GeneralSettings
+import com.jaldevio.sdk.db.realm.RealmMapper
+import com.jaldevio.sdk.db.realm.models.RealmGeneralSettings
+
+/**
+ * Copies general settings field by field. There are no nested objects, so depth only matters for
+ * the 0 check.
+ */
+internal object GeneralSettingsMapper : RealmMapper<RealmGeneralSettings, GeneralSettings>() {
+
+    override fun toSDKModel(dbModel: RealmGeneralSettings?, depth: Int): GeneralSettings? {
+        // A depth above 0 always maps every field here, because nothing below is recursed into.
+        return if (dbModel == null || depth == 0 || !dbModel.isValid) {
+            null
+        } else dbModel.run {
+            GeneralSettings().apply {
+                Id = dbModel.id
+                MinLength = dbModel.minLength
+                MaxLength = dbModel.maxLength
+                // The plausible limits and the length bounds are copied as they are. No check is
+                // made that the lower value is at most the upper.
+                PlausibleLowerLimit = dbModel.plausibleLowerLimit
+                PlausibleUpperLimit = dbModel.plausibleUpperLimit
+                ControlTypeBehaviour = dbModel.controlTypeBehaviour
+                Orientation = dbModel.orientation
+                // The flags are copied directly in both directions, so the two forms stay
+                // symmetric.
+                IsSimple = dbModel.isSimple
+                ShowScore = dbModel.showScore
+            }
+        }
+    }
+
+    override fun toDBModel(model: GeneralSettings?, depth: Int): RealmGeneralSettings? {
+        return if (model == null || depth == 0) {
+            null
+        } else model.run {
+            RealmGeneralSettings().apply {
+                id = model.Id
+                minLength = model.MinLength
+                maxLength = model.MaxLength
+                plausibleLowerLimit = model.PlausibleLowerLimit
+                plausibleUpperLimit = model.PlausibleUpperLimit
+                controlTypeBehaviour = model.ControlTypeBehaviour
+                orientation = model.Orientation
+                isSimple = model.IsSimple
+                showScore = model.ShowScore
+            }
+        }
+    }
+
+    override fun realmClass(): Class<RealmGeneralSettings> = RealmGeneralSettings::class.java
+}

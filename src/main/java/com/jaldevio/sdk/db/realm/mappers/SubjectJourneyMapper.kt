@@ -1,0 +1,38 @@
+package com.jaldevio.sdk.db.realm.mappers
+
+import com.jaldevio.sdk.db.model.SubjectJourney
+import com.jaldevio.sdk.db.realm.RealmMapper
+import com.jaldevio.sdk.db.realm.models.RealmSubjectJourney
+
+/**
+ * Maps a subject journey, holding just a journey id and a start date.
+ */
+object SubjectJourneyMapper : RealmMapper<RealmSubjectJourney, SubjectJourney>() {
+
+    override fun realmClass(): Class<RealmSubjectJourney> {
+        return RealmSubjectJourney::class.java
+    }
+
+    override fun toSDKModel(dbModel: RealmSubjectJourney?, depth: Int): SubjectJourney? {
+        // Zero depth or null input gives null.
+        return if (dbModel == null || depth == 0) {
+            null
+        } else dbModel.takeIf { it.isValid }?.let {
+            SubjectJourney().apply {
+                JourneyId = it.journeyId
+                StartDate = it.startDate
+            }
+        }
+    }
+
+    override fun toDBModel(model: SubjectJourney?, depth: Int): RealmSubjectJourney? {
+        return if (model == null || depth == 0) {
+            null
+        } else {
+            RealmSubjectJourney().apply {
+                journeyId = model.JourneyId
+                startDate = model.StartDate
+            }
+        }
+    }
+}

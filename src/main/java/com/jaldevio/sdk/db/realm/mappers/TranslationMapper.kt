@@ -1,0 +1,45 @@
+package com.jaldevio.sdk.db.realm.mappers
+
+import com.jaldevio.sdk.db.model.Translation
+import com.jaldevio.sdk.db.realm.RealmMapper
+import com.jaldevio.sdk.db.realm.models.RealmTranslation
+
+/**
+ * Maps translations both ways; only Id, IsPrimary, LanguageId, Content and Created are copied.
+ */
+object TranslationMapper: RealmMapper<RealmTranslation, Translation>(){
+    override fun realmClass(): Class<RealmTranslation> {
+        return RealmTranslation::class.java
+    }
+
+    override fun toSDKModel(dbModel: RealmTranslation?, depth: Int): Translation? {
+        // Null input, depth 0 or an invalid managed object all give null instead of a partial
+        // model.
+        if(dbModel != null && depth != 0 && dbModel.isValid){
+            val translation = Translation()
+            translation.Id = dbModel.Id
+            translation.IsPrimary = dbModel.IsPrimary
+            translation.LanguageId = dbModel.LanguageId
+            translation.Content = dbModel.Content
+            translation.Created = dbModel.Created
+            return translation
+        }
+
+        return null
+    }
+
+    override fun toDBModel(model: Translation?, depth: Int): RealmTranslation? {
+        // The returned RealmTranslation is a new unmanaged instance, so nothing reaches the
+        // database until the caller stores it.
+        if(model != null && depth != 0){
+            val realmTranslation = RealmTranslation()
+            realmTranslation.Id = model.Id
+            realmTranslation.IsPrimary = model.IsPrimary
+            realmTranslation.LanguageId = model.LanguageId
+            realmTranslation.Content = model.Content
+            realmTranslation.Created = model.Created
+            return realmTranslation
+        }
+        return null
+    }
+}

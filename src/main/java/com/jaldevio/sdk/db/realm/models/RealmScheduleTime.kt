@@ -1,0 +1,13 @@
+package com.jaldevio.sdk.db.realm.models
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Kept open for Realm; Id is the unique key.
+ */
+open class RealmScheduleTime : RealmObject() {
+    @PrimaryKey
+    var Id: String? = null
+    var Time: String? = null
+}
