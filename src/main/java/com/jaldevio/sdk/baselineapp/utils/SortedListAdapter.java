@@ -74,6 +74,10 @@ public abstract class SortedListAdapter<T, VH extends RecyclerView.ViewHolder> e
         items.add(item);
     }
 
+    public void add(List<T> newItems) {
+        items.addAll(newItems);
+    }
+
     public void remove(T item) {
         items.remove(item);
     }
