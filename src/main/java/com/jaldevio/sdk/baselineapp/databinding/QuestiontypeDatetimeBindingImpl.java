@@ -240,7 +240,7 @@ public class QuestiontypeDatetimeBindingImpl extends QuestiontypeDatetimeBinding
         androidx.databinding.ObservableField<java.lang.String> modelDatePickerEndDate = null;
         androidx.databinding.ObservableField<java.lang.String> modelDatePickerStartDate = null;
         android.text.Spanned modelErrorMessageGet = null;
-        java.lang.String question = null;
+        android.text.Spanned question = null;
         java.lang.String modelDateFormat = null;
         androidx.databinding.ObservableBoolean modelShowClear = null;
         java.lang.String modelDatePickerEndDateGet = null;

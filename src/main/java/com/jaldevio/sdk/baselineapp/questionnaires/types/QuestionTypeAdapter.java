@@ -13,6 +13,7 @@ import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeDatetimeBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeDropdownBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeHeadingBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeMeasurementBinding;
+import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeMultipleChoiceBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeNrsBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeNumericBinding;
 import com.jaldevio.sdk.baselineapp.databinding.QuestiontypeRadioButtonBinding;
@@ -23,6 +24,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnairePageVM;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.datetime.DateTimeViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.heading.HeadingViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.measurement.MeasurementViewHolder;
+import com.jaldevio.sdk.baselineapp.questionnaires.types.multiple_choice.MultipleChoiceViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.nrs.NRSScaleViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.numeric.NumericViewHolder;
 import com.jaldevio.sdk.baselineapp.questionnaires.types.select.DropDownViewHolder;
@@ -97,13 +99,14 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionModel, Questi
     }
 
     /**
-     * Types with no case here, including UNKNOWN and SELECT_MULTIPLE_CHOICE, return null.
+     * Types with no case here, such as UNKNOWN, return null.
      */
     @Override
     public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SupportedQuestionType type = SupportedQuestionType.get(viewType);
         switch (type) {
             case TEXT:
+            case TEXT_AREA:
                 QuestiontypeTextBinding qtb = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.questiontype_text, parent, false);
                 return new TextViewHolder(qtb);
@@ -136,9 +139,14 @@ public class QuestionTypeAdapter extends SortedListAdapter<QuestionModel, Questi
                         R.layout.questiontype_dropdown, parent, false);
                 return new DropDownViewHolder(dd);
             case NRS_SCALE:
+            case VRS_SCALE:
                 QuestiontypeNrsBinding nrs = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.questiontype_nrs, parent, false);
                 return new NRSScaleViewHolder(nrs);
+            case SELECT_MULTIPLE_CHOICE:
+                QuestiontypeMultipleChoiceBinding qmc = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.questiontype_multiple_choice, parent, false);
+                return new MultipleChoiceViewHolder(qmc);
             case VAS_SCALE:
                 QuestiontypeVasBinding vas = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.questiontype_vas, parent, false);
