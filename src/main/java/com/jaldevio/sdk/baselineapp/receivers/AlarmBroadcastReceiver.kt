@@ -161,8 +161,8 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
     private fun buildNotification(context: Context, title: String, content: String, requestCode: Int) {
 
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        // The wake lock turns the screen on when the alert arrives; it is acquired with no timeout
-        // and is never released in this method.
+        // The wake lock turns the screen on when the alert arrives; it is released once the
+        // notification is posted.
         val wakelock = powerManager.newWakeLock(
             PowerManager.SCREEN_BRIGHT_WAKE_LOCK
                     or PowerManager.ACQUIRE_CAUSES_WAKEUP, "baseline:wakeUp")
@@ -201,6 +201,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
         // The id is the number of milliseconds since midnight, so a later alert does not replace
         // an earlier one unless both fire in the same millisecond of the day.
         notificationManager.notify(DateTime.now().millisOfDay, notification)
+        wakelock.release()
     }
 
     // Stores message in DB
