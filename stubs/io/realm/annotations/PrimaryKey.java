@@ -1,0 +1,13 @@
+// Stands in for Realm Java's io.realm.annotations.PrimaryKey (the in-memory Realm stand-in; see RealmStore).
+// Runtime retention: the stand-in finds the key field by reflection.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
