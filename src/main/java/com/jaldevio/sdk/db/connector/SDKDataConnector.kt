@@ -28,7 +28,7 @@ interface SDKDataConnector {
     }
     fun <T: DbModel> deleteAll(cl: Class<T>, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : Flowable<DbResult>
     fun <T: DbModel> delete(item: T, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : Flowable<DbResult> {
-        return delete(item.javaClass, item.getId(), method)
+        return delete(item.javaClass, item.id, method)
     }
     fun <T: DbModel> delete(deleteClass: Class<T>, item: String, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : Flowable<DbResult>
     fun <T : DbModel> deleteList(cla: Class<T>, list: List<String>, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN): Flowable<DbResult> {
@@ -68,7 +68,7 @@ interface SDKDataConnector {
     fun <T: DbModel> deleteAllSync(cl: Class<T>, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : DbResult
     fun <T: DbModel> deleteSync(item: T?, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : DbResult {
         // A null item is never passed on; it returns an error result instead.
-        return item?.let { deleteSync(it.javaClass, it.getId(), method) } ?: DbResult.error("Item is null")
+        return item?.let { deleteSync(it.javaClass, it.id, method) } ?: DbResult.error("Item is null")
     }
     fun <T: DbModel> deleteSync(deleteClass: Class<T>, item: String, method: MethodDelete = MethodDelete.DELETE_PARENT_WITH_CHILDREN) : DbResult
     fun <T: DbModel> queryListSync(sdkQuery: SDKQuery<T>) : List<T>

@@ -11,7 +11,7 @@ internal class DeleteFunction(
     private val item: String
 ): Function<String, DbResult> {
     override fun apply(it: String): DbResult {
-        RealmLogger.print(dao.isDebug(),"  >> delete single ${deleteClass.name} -> Id: $item")
+        RealmLogger.print(dao.isDebug,"  >> delete single ${deleteClass.name} -> Id: $item")
         val realm = dao.instance()
 
         val pk = (deleteClass.newInstance() as DbModel).pk
@@ -20,7 +20,7 @@ internal class DeleteFunction(
             val mReceiptData = it.where(RealmDAO.getRealmClass(deleteClass)).equalTo(pk, item).findFirst()
             mReceiptData?.deleteFromRealm()
         }
-        RealmLogger.print(dao.isDebug(),"  << delete single")
+        RealmLogger.print(dao.isDebug,"  << delete single")
         realm.close()
         return DbResult.success()
     }

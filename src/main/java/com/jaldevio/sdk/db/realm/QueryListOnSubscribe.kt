@@ -1,16 +1,17 @@
 package com.jaldevio.sdk.db.realm
 
+import com.jaldevio.sdk.db.DbModel
 import com.jaldevio.sdk.db.query.SDKQuery
 import com.jaldevio.sdk.db.realm.utils.RealmLogger
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 import io.reactivex.disposables.Disposables
 
-internal class QueryListOnSubscribe<T> (
+internal class QueryListOnSubscribe<T : DbModel> (
     private val dao: RealmDAO,
-    private val sdkQuery: SDKQuery
-): FlowableOnSubscribe<MutableList<T>> {
-    override fun subscribe(emitter: FlowableEmitter<MutableList<T>>) {
+    private val sdkQuery: SDKQuery<T>
+): FlowableOnSubscribe<List<T>> {
+    override fun subscribe(emitter: FlowableEmitter<List<T>>) {
         val realm = dao.instance()
 
         //Load the Realm objects asynchronously
@@ -23,7 +24,7 @@ internal class QueryListOnSubscribe<T> (
                 results.removeAllChangeListeners()
             }
             realm.close()
-            RealmLogger.print(dao.isDebug(),"  << query list ${sdkQuery.toString()} CLEAR")
+            RealmLogger.print(dao.isDebug,"  << query list ${sdkQuery.toString()} CLEAR")
         })
 
         results.addChangeListener {
@@ -31,10 +32,10 @@ internal class QueryListOnSubscribe<T> (
                 if (!emitter.isCancelled) {
                     val list = mutableListOf<T>()
                     it.forEach {
-                        list.add(RealmDAO.mapRealmToSdk<T>(it!!, sdkQuery.depth) as T)
+                        list.add(RealmDAO.mapRealmToSdk(it!!, sdkQuery.depth) as T)
                     }
                     if (!emitter.isCancelled) {
-                        RealmLogger.print(dao.isDebug(),"  >> query list ${sdkQuery.toString()} UPDATE")
+                        RealmLogger.print(dao.isDebug,"  >> query list ${sdkQuery.toString()} UPDATE")
                         emitter.onNext(list)
                     }
                 }

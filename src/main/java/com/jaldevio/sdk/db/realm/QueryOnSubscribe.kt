@@ -1,5 +1,6 @@
 package com.jaldevio.sdk.db.realm
 
+import com.jaldevio.sdk.db.DbModel
 import com.jaldevio.sdk.db.query.SDKQuery
 import com.jaldevio.sdk.db.realm.utils.RealmLogger
 import io.reactivex.FlowableEmitter
@@ -8,9 +9,9 @@ import io.reactivex.disposables.Disposables
 import io.realm.RealmChangeListener
 import io.realm.RealmObject
 
-internal class QueryOnSubscribe<T> (
+internal class QueryOnSubscribe<T : DbModel> (
     private val dao: RealmDAO,
-    private val sdkQuery: SDKQuery
+    private val sdkQuery: SDKQuery<T>
 ): FlowableOnSubscribe<T> {
     override fun subscribe(emitter: FlowableEmitter<T>) {
         val realm = dao.instance()
@@ -23,9 +24,9 @@ internal class QueryOnSubscribe<T> (
         val listener = RealmChangeListener<RealmObject> {
             if (it.isLoaded) {
                 if (!emitter.isCancelled){
-                    val mapped = RealmDAO.mapRealmToSdk<T>(it, sdkQuery.depth)
+                    val mapped = RealmDAO.mapRealmToSdk(it, sdkQuery.depth) as T?
                     if (!emitter.isCancelled && mapped != null) {
-                        RealmLogger.print(dao.isDebug(),"  >> query list ${sdkQuery.toString()} UPDATE")
+                        RealmLogger.print(dao.isDebug,"  >> query list ${sdkQuery.toString()} UPDATE")
                         emitter.onNext(mapped)
                     }
                 }
@@ -37,7 +38,7 @@ internal class QueryOnSubscribe<T> (
                 result.removeChangeListener(listener)
             }
             realm.close()
-            RealmLogger.print(dao.isDebug(),"  << query list ${sdkQuery.toString()} CLEAR")
+            RealmLogger.print(dao.isDebug,"  << query list ${sdkQuery.toString()} CLEAR")
         })
 
         //start listening

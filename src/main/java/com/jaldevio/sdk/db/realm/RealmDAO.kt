@@ -365,7 +365,7 @@ class RealmDAO(
          * Find the Realm class corresponding to a specified SDKModel class
          */
         @JvmStatic
-        fun <T : DbModel> getRealmClass(dbClass: Class<T>): Class<out RealmObject> {
+        fun getRealmClass(dbClass: Class<*>): Class<out RealmObject> {
             // The class is compared by identity (===). A subclass or proxy of a mapped SDK class
             // is not matched and falls through to the exception.
             return when {
@@ -527,8 +527,8 @@ class RealmDAO(
         } catch (e: Exception) {
             e.printStackTrace()
             // Log.e needs a non-null message, and Exception.message can be null for some
-            // exceptions.
-            Log.e("SDK Realm", e.message)
+            // exceptions, so the exception itself stands in for a missing message.
+            Log.e("SDK Realm", e.message ?: e.toString())
             exception = e
         }
         RealmLogger.print(isDebug, "  << save single sync")
@@ -546,10 +546,10 @@ class RealmDAO(
         var exception: Exception? = null
         try {
             // This follows the same catch, close, then rethrow order as saveSync.
-            realm.executeTransaction(SaveListSyncTransaction(realm = realm, objects = list))
+            realm.executeTransaction(SaveListSyncTransaction(realm = realm, list = list))
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e("SDK Realm", e.message)
+            Log.e("SDK Realm", e.message ?: e.toString())
             exception = e
         }
         RealmLogger.print(isDebug, "  << save list sync")
@@ -565,7 +565,7 @@ class RealmDAO(
         // passed here therefore needs a public no-argument constructor.
         val pk = deleteClass.newInstance().pk
         // The method argument is not used by this path.
-        realm.executeTransaction(DeleteSyncTransaction(cl = deleteClass, pk = pk, objectId = item))
+        realm.executeTransaction(DeleteSyncTransaction(deleteClass = deleteClass, pk = pk, item = item))
         RealmLogger.print(isDebug, " << delete single sync")
         realm.close()
         // Success is reported unconditionally. A failing transaction surfaces as an exception, not
@@ -577,10 +577,10 @@ class RealmDAO(
         // The delete work happens inside the map step, when the flowable is subscribed, not when
         // delete() is called. No subscribeOn is applied, so it runs on the subscribing thread.
         return Flowable.just(item).map(
-            DeleteMapper(
-                dataConnector = this,
-                cl = deleteClass,
-                objectId = item
+            DeleteFunction(
+                dao = this,
+                deleteClass = deleteClass,
+                item = item
             )
         )
     }
@@ -599,7 +599,7 @@ class RealmDAO(
             if (flowables.size > 1) {
                 flowable = flowables[0]
                 for(i in 1 until flowables.size) {
-                    flowable = flowable.zipWith(flowables[i], DeleteAllCombiner())
+                    flowable = flowable.zipWith(flowables[i], DeleteAllCombiner)
                 }
                 flowable
             } else if (flowables.size == 1) {
@@ -673,7 +673,7 @@ class RealmDAO(
         // In OR mode the values are wrapped in their own group, so the OR binds only within this
         // item and not with the surrounding AND chain. For example, field != 1 OR field != 2
         // becomes (f!=1 OR f!=2) AND next.
-        if (item.isOr) {
+        if (item.isOr()) {
             realmQuery = realmQuery.beginGroup()
             // A null OR array throws a NullPointerException. An empty array produces an empty
             // group.
@@ -727,7 +727,7 @@ class RealmDAO(
         item: SDKQueryItem
     ): RealmQuery<out RealmObject> {
         var realmQuery = realmQuery
-        if (item.isOr) {
+        if (item.isOr()) {
             realmQuery = realmQuery.beginGroup()
             // Greater-than supports only numeric types. A STRING or BOOLEAN item adds no
             // condition, either in OR mode or in single-value mode.
@@ -771,7 +771,7 @@ class RealmDAO(
         item: SDKQueryItem
     ): RealmQuery<out RealmObject> {
         var realmQuery = realmQuery
-        if (item.isOr) {
+        if (item.isOr()) {
             realmQuery = realmQuery.beginGroup()
             // Less-than follows the same rules as greater-than: numeric types only, grouped OR,
             // and !! on single values.
@@ -815,7 +815,7 @@ class RealmDAO(
         var query = query
         // Equality is the only operand whose single-value mode handles NULL and NOT_NULL. These
         // are mapped to isNull and isNotNull, so no value field is read for them.
-        if (item.isOr) {
+        if (item.isOr()) {
             query = query.beginGroup()
             if (item.type == SDKQueryDataType.STRING) {
                 val valueStringOr = item.valueStringOr

@@ -40,9 +40,9 @@ class RealmDB {
                             context.packageName,
                             PackageManager.GET_SIGNATURES
                         )
-                        if (info.signatures.isNotEmpty()) {
+                        if (info.signatures!!.isNotEmpty()) {
                             @SuppressLint("PackageManagerGetSignatures") val md = MessageDigest.getInstance("SHA-256")
-                            md.update(info.signatures[0].toByteArray())
+                            md.update(info.signatures!![0].toByteArray())
                             val sha256 = Base64.encode(md.digest(), Base64.DEFAULT)
                             val keyString = sha256.toString(Charsets.UTF_8)
                             for (i in 0 until keyString.toByteArray(Charsets.UTF_8).size) {

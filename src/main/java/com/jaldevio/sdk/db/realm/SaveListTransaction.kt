@@ -4,7 +4,7 @@ import io.realm.Realm
 import io.realm.RealmModel
 
 internal class SaveListTransaction (
-    private val realmList: MutableList<RealmModel>
+    private val realmList: List<RealmModel>
 ): Realm.Transaction {
     override fun execute(realm: Realm) {
         realm.insertOrUpdate(realmList)

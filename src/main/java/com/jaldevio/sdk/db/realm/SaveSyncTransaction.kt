@@ -2,7 +2,6 @@ package com.jaldevio.sdk.db.realm
 
 import com.jaldevio.sdk.db.DbModel
 import io.realm.Realm
-import io.realm.RealmModel
 
 internal class SaveSyncTransaction (
     private val realm: Realm,
@@ -10,7 +9,7 @@ internal class SaveSyncTransaction (
     private val depth: Int
 ): Realm.Transaction {
     override fun execute(transactionRealm: Realm) {
-        val realmItem = RealmDAO.mapSdkToRealm<RealmModel>(item, depth)
+        val realmItem = RealmDAO.mapSdkToRealm(item, depth)
         realm.copyToRealmOrUpdate(realmItem)
     }
 }

@@ -10,12 +10,12 @@ object AvailabilityMapper : RealmMapper<RealmAvailability, Availability>() {
         // is also treated as absent rather than read.
         if (dbModel == null || depth == 0 || !dbModel.isValid) return null
         val availability = Availability()
-        availability.Id = dbModel.id
-        availability.TimeStart = dbModel.timeStart
-        availability.TimeEnd = dbModel.timeEnd
-        availability.DayStart = dbModel.dayStart
-        availability.DayEnd = dbModel.dayEnd
-        availability.Frequency = dbModel.frequency
+        availability.Id = dbModel.Id
+        availability.TimeStart = dbModel.TimeStart
+        availability.TimeEnd = dbModel.TimeEnd
+        availability.DayStart = dbModel.DayStart
+        availability.DayEnd = dbModel.DayEnd
+        availability.Frequency = dbModel.Frequency
         return availability
     }
 
@@ -26,12 +26,12 @@ object AvailabilityMapper : RealmMapper<RealmAvailability, Availability>() {
     override fun toDBModel(model: Availability?, depth: Int): RealmAvailability? {
         if (model == null || depth == 0) return null
         val availability = RealmAvailability()
-        availability.id = model.Id
-        availability.timeStart = model.TimeStart
-        availability.timeEnd = model.TimeEnd
-        availability.dayStart = model.DayStart
-        availability.dayEnd = model.DayEnd
-        availability.frequency = model.Frequency
+        availability.Id = model.Id
+        availability.TimeStart = model.TimeStart
+        availability.TimeEnd = model.TimeEnd
+        availability.DayStart = model.DayStart
+        availability.DayEnd = model.DayEnd
+        availability.Frequency = model.Frequency
         return availability
     }
 

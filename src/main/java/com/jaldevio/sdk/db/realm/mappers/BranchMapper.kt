@@ -11,25 +11,25 @@ object BranchMapper : RealmMapper<RealmBranch, Branch>() {
     override fun toSDKModel(dbModel: RealmBranch?, depth: Int): Branch? {
         if (dbModel == null || depth == 0 || !dbModel.isValid) return null
         val branch = Branch()
-        branch.Id = dbModel.id
-        branch.SourceFlowId = dbModel.sourceFlowId
-        branch.TargetFlowId = dbModel.targetFlowId
+        branch.Id = dbModel.Id
+        branch.SourceFlowId = dbModel.SourceFlowId
+        branch.TargetFlowId = dbModel.TargetFlowId
         // Conditions are mapped one level deeper, so with depth 1 the branch is returned but its
         // conditions come from a depth-0 call.
-        branch.Conditions = ConditionMapper.toSDKModels(dbModel.conditions, depth - 1)
-        branch.Order = dbModel.order
+        branch.Conditions = ConditionMapper.toSDKModels(dbModel.Conditions, depth - 1)
+        branch.Order = dbModel.Order
         return branch
     }
 
     override fun toDBModel(model: Branch?, depth: Int): RealmBranch? {
         if (model == null || depth == 0) return null
         val branch = RealmBranch()
-        branch.id = model.Id
-        branch.sourceFlowId = model.SourceFlowId
-        branch.targetFlowId = model.TargetFlowId
+        branch.Id = model.Id
+        branch.SourceFlowId = model.SourceFlowId
+        branch.TargetFlowId = model.TargetFlowId
         // Nested list uses the same depth budget as reading, keeping both directions symmetric.
-        branch.conditions = ConditionMapper.updateDBList(model.Conditions, depth-1)
-        branch.order = model.Order
+        branch.Conditions = ConditionMapper.updateDBList(model.Conditions, depth-1)
+        branch.Order = model.Order
         return branch
     }
 

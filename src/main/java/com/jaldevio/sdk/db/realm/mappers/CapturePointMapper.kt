@@ -14,24 +14,24 @@ object CapturePointMapper : RealmMapper<RealmCapturePoint, CapturePoint>() {
             return null
         }
         return CapturePoint().apply {
-            Id = dbModel.id
-            Title = dbModel.title
+            Id = dbModel.Id
+            Title = dbModel.Title
             // Translations and options below are mapped at depth - 1; calling this with depth 1
             // returns scalar fields while nested lists are produced with depth 0, so no nested
             // items are mapped.
-            TitleTranslations = TranslationMapper.toSDKModels(dbModel.titleTranslations,depth - 1)
-            Description = dbModel.description
-            MinimumLength = dbModel.minimumLength
-            MaximumLength = dbModel.maximumLength
-            MinimumLengthNumeric = dbModel.minimumLengthNumeric
-            MaximumLengthNumeric = dbModel.maximumLengthNumeric
-            IsRequiredDuringEnrolment = dbModel.isRequiredDuringEnrolment
-            IsPersonalIdentifiableInformation = dbModel.isPersonalIdentifiableInformation
-            CanBeInPast = dbModel.canBeInPast
-            ShowAsDropDown = dbModel.showAsDropDown
-            Order = dbModel.order
-            EnrolmentCapturePointType = dbModel.enrolmentCapturePointType
-            Options = CapturePointOptionMapper.toSDKModels(dbModel.options,depth - 1)
+            TitleTranslations = TranslationMapper.toSDKModels(dbModel.TitleTranslations,depth - 1)
+            Description = dbModel.Description
+            MinimumLength = dbModel.MinimumLength
+            MaximumLength = dbModel.MaximumLength
+            MinimumLengthNumeric = dbModel.MinimumLengthNumeric
+            MaximumLengthNumeric = dbModel.MaximumLengthNumeric
+            IsRequiredDuringEnrolment = dbModel.IsRequiredDuringEnrolment
+            IsPersonalIdentifiableInformation = dbModel.IsPersonalIdentifiableInformation
+            CanBeInPast = dbModel.CanBeInPast
+            ShowAsDropDown = dbModel.ShowAsDropDown
+            Order = dbModel.Order
+            EnrolmentCapturePointType = dbModel.EnrolmentCapturePointType
+            Options = CapturePointOptionMapper.toSDKModels(dbModel.Options,depth - 1)
         }
     }
 
@@ -43,22 +43,22 @@ object CapturePointMapper : RealmMapper<RealmCapturePoint, CapturePoint>() {
             return null
         }
         return RealmCapturePoint().apply {
-            id = model.Id
-            title = model.Title
+            Id = model.Id
+            Title = model.Title
             // Nested lists are rebuilt at depth - 1 through updateDBList, mirroring toSDKModel.
-            titleTranslations = TranslationMapper.updateDBList(model.TitleTranslations,depth - 1)
-            description = model.Description
-            minimumLength = model.MinimumLength
-            maximumLength = model.MaximumLength
-            minimumLengthNumeric = model.MinimumLengthNumeric
-            maximumLengthNumeric = model.MaximumLengthNumeric
-            isRequiredDuringEnrolment = model.IsRequiredDuringEnrolment
-            isPersonalIdentifiableInformation = model.IsPersonalIdentifiableInformation
-            canBeInPast = model.CanBeInPast
-            showAsDropDown = model.ShowAsDropDown
-            order = model.Order
-            enrolmentCapturePointType = model.EnrolmentCapturePointType
-            options = CapturePointOptionMapper.updateDBList(model.Options,depth - 1)
+            TitleTranslations = TranslationMapper.updateDBList(model.TitleTranslations,depth - 1)
+            Description = model.Description
+            MinimumLength = model.MinimumLength
+            MaximumLength = model.MaximumLength
+            MinimumLengthNumeric = model.MinimumLengthNumeric
+            MaximumLengthNumeric = model.MaximumLengthNumeric
+            IsRequiredDuringEnrolment = model.IsRequiredDuringEnrolment
+            IsPersonalIdentifiableInformation = model.IsPersonalIdentifiableInformation
+            CanBeInPast = model.CanBeInPast
+            ShowAsDropDown = model.ShowAsDropDown
+            Order = model.Order
+            EnrolmentCapturePointType = model.EnrolmentCapturePointType
+            Options = CapturePointOptionMapper.updateDBList(model.Options,depth - 1)
         }
     }
 

@@ -13,12 +13,12 @@ object CapturePointOptionMapper : RealmMapper<RealmCapturePointOption, CapturePo
             return null
         }
         return CapturePointOption().apply {
-            EnrolmentCapturePointOptionId = dbModel.enrolmentCapturePointOptionId
-            EnrolmentCapturePointOptionGlobalIdentifier = dbModel.enrolmentCapturePointOptionGlobalIdentifier
+            EnrolmentCapturePointOptionId = dbModel.EnrolmentCapturePointOptionId
+            EnrolmentCapturePointOptionGlobalIdentifier = dbModel.EnrolmentCapturePointOptionGlobalIdentifier
             // Translations map at depth - 1, so a depth of 1 yields the option with nested
             // translations produced at depth 0.
-            TranslatedContents = TranslationMapper.toSDKModels(dbModel.translatedContents, depth - 1)
-            Order = dbModel.order
+            TranslatedContents = TranslationMapper.toSDKModels(dbModel.TranslatedContents, depth - 1)
+            Order = dbModel.Order
         }
     }
 
@@ -30,10 +30,10 @@ object CapturePointOptionMapper : RealmMapper<RealmCapturePointOption, CapturePo
             return null
         }
         return RealmCapturePointOption().apply {
-            enrolmentCapturePointOptionId = model.EnrolmentCapturePointOptionId
-            enrolmentCapturePointOptionGlobalIdentifier = model.EnrolmentCapturePointOptionGlobalIdentifier
-            translatedContents = TranslationMapper.updateDBList(model.TranslatedContents, depth-1)
-            order = model.Order
+            EnrolmentCapturePointOptionId = model.EnrolmentCapturePointOptionId
+            EnrolmentCapturePointOptionGlobalIdentifier = model.EnrolmentCapturePointOptionGlobalIdentifier
+            TranslatedContents = TranslationMapper.updateDBList(model.TranslatedContents, depth-1)
+            Order = model.Order
         }
     }
 

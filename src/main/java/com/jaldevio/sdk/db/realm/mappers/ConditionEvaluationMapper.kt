@@ -11,11 +11,11 @@ object ConditionEvaluationMapper : RealmMapper<RealmConditionEvaluation, Conditi
     override fun toSDKModel(dbModel: RealmConditionEvaluation?, depth: Int): ConditionEvaluation? {
         if (dbModel == null || depth == 0 || !dbModel.isValid) return null
         val evaluation = ConditionEvaluation()
-        evaluation.Id = dbModel.id
-        evaluation.ConditionId = dbModel.conditionId
-        evaluation.Operator = dbModel.operator
-        evaluation.Value = dbModel.value
-        evaluation.DisplayValue = dbModel.displayValue
+        evaluation.Id = dbModel.Id
+        evaluation.ConditionId = dbModel.ConditionId
+        evaluation.Operator = dbModel.Operator
+        evaluation.Value = dbModel.Value
+        evaluation.DisplayValue = dbModel.DisplayValue
         return evaluation
     }
 
@@ -25,11 +25,11 @@ object ConditionEvaluationMapper : RealmMapper<RealmConditionEvaluation, Conditi
     override fun toDBModel(model: ConditionEvaluation?, depth: Int): RealmConditionEvaluation? {
         if (model == null || depth == 0) return null
         val evaluation = RealmConditionEvaluation()
-        evaluation.id = model.Id
-        evaluation.conditionId = model.ConditionId
-        evaluation.operator = model.Operator
-        evaluation.value = model.Value
-        evaluation.displayValue = model.DisplayValue
+        evaluation.Id = model.Id
+        evaluation.ConditionId = model.ConditionId
+        evaluation.Operator = model.Operator
+        evaluation.Value = model.Value
+        evaluation.DisplayValue = model.DisplayValue
         return evaluation
     }
 

@@ -13,13 +13,13 @@ object ConditionMapper : RealmMapper<RealmCondition, Condition>() {
             return null
         }
         val condition = Condition()
-        condition.Id = dbModel.id
-        condition.BranchId = dbModel.branchId
-        condition.QuestionId = dbModel.questionId
-        condition.IsORCondition = dbModel.isORCondition
+        condition.Id = dbModel.Id
+        condition.BranchId = dbModel.BranchId
+        condition.QuestionId = dbModel.QuestionId
+        condition.IsORCondition = dbModel.IsORCondition
         // Evaluations use depth - 1; since they are leaves, any depth of 2 or more maps them
         // fully.
-        condition.Evaluations = ConditionEvaluationMapper.toSDKModels(dbModel.evaluations, depth - 1)
+        condition.Evaluations = ConditionEvaluationMapper.toSDKModels(dbModel.Evaluations, depth - 1)
         return condition
     }
 
@@ -31,11 +31,11 @@ object ConditionMapper : RealmMapper<RealmCondition, Condition>() {
             return null
         }
         val condition = RealmCondition()
-        condition.id = model.Id
-        condition.branchId = model.BranchId
-        condition.questionId = model.QuestionId
-        condition.isORCondition = model.IsORCondition
-        condition.evaluations = ConditionEvaluationMapper.updateDBList(model.Evaluations, depth - 1)
+        condition.Id = model.Id
+        condition.BranchId = model.BranchId
+        condition.QuestionId = model.QuestionId
+        condition.IsORCondition = model.IsORCondition
+        condition.Evaluations = ConditionEvaluationMapper.updateDBList(model.Evaluations, depth - 1)
         return condition
     }
 

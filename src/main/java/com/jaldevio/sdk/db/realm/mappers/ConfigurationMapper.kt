@@ -15,12 +15,12 @@ object ConfigurationMapper : RealmMapper<RealmConfiguration, Configuration>() {
             return null
         }
         return Configuration().apply {
-            Id = dbModel.id
+            Id = dbModel.Id
             // Single nested objects use toSDKModel directly, list fields use toSDKModels.
-            GeneralSettings = GeneralSettingsMapper.toSDKModel(dbModel.generalSettings,depth-1)
-            MeasurementSettings = MeasurementSettingsMapper.toSDKModel(dbModel.measurementSettings,depth-1)
-            DateTimeSettings = DateTimeSettingsMapper.toSDKModel(dbModel.dateTimeSettings,depth-1)
-            TriggeredMessages = TriggeredMessageMapper.toSDKModels(dbModel.triggeredMessages,depth-1)
+            GeneralSettings = GeneralSettingsMapper.toSDKModel(dbModel.GeneralSettings,depth-1)
+            MeasurementSettings = MeasurementSettingsMapper.toSDKModel(dbModel.MeasurementSettings,depth-1)
+            DateTimeSettings = DateTimeSettingsMapper.toSDKModel(dbModel.DateTimeSettings,depth-1)
+            TriggeredMessages = TriggeredMessageMapper.toSDKModels(dbModel.TriggeredMessages,depth-1)
         }
     }
 
@@ -33,11 +33,11 @@ object ConfigurationMapper : RealmMapper<RealmConfiguration, Configuration>() {
             return null
         }
         return RealmConfiguration().apply {
-            id = model.Id
-            generalSettings = GeneralSettingsMapper.toDBModel(model.GeneralSettings,depth-1)
-            measurementSettings = MeasurementSettingsMapper.toDBModel(model.MeasurementSettings,depth-1)
-            dateTimeSettings = DateTimeSettingsMapper.toDBModel(model.DateTimeSettings,depth-1)
-            triggeredMessages = TriggeredMessageMapper.updateDBList(model.TriggeredMessages,depth-1)
+            Id = model.Id
+            GeneralSettings = GeneralSettingsMapper.toDBModel(model.GeneralSettings,depth-1)
+            MeasurementSettings = MeasurementSettingsMapper.toDBModel(model.MeasurementSettings,depth-1)
+            DateTimeSettings = DateTimeSettingsMapper.toDBModel(model.DateTimeSettings,depth-1)
+            TriggeredMessages = TriggeredMessageMapper.updateDBList(model.TriggeredMessages,depth-1)
         }
     }
 

@@ -13,13 +13,13 @@ object DateTimeSettingsMapper : RealmMapper<RealmDateTimeSettings, DateTimeSetti
             return null
         }
         return DateTimeSettings().apply {
-            Id = dbModel.id
-            Metric = dbModel.metric
-            TimeHourStyle = dbModel.timeHourStyle
-            IncrementalUnit = dbModel.incrementalUnit
-            PlausibleLowerLimit = dbModel.plausibleLowerLimit
-            PlausibleUpperLimit = dbModel.plausibleUpperLimit
-            DateFormat = dbModel.dateFormat
+            Id = dbModel.Id
+            Metric = dbModel.Metric
+            TimeHourStyle = dbModel.TimeHourStyle
+            IncrementalUnit = dbModel.IncrementalUnit
+            PlausibleLowerLimit = dbModel.PlausibleLowerLimit
+            PlausibleUpperLimit = dbModel.PlausibleUpperLimit
+            DateFormat = dbModel.DateFormat
         }
     }
 
@@ -31,13 +31,13 @@ object DateTimeSettingsMapper : RealmMapper<RealmDateTimeSettings, DateTimeSetti
             return null
         }
         return RealmDateTimeSettings().apply {
-            id = model.Id
-            metric = model.Metric
-            timeHourStyle = model.TimeHourStyle
-            incrementalUnit = model.IncrementalUnit
-            plausibleLowerLimit = model.PlausibleLowerLimit
-            plausibleUpperLimit = model.PlausibleUpperLimit
-            dateFormat = model.DateFormat
+            Id = model.Id
+            Metric = model.Metric
+            TimeHourStyle = model.TimeHourStyle
+            IncrementalUnit = model.IncrementalUnit
+            PlausibleLowerLimit = model.PlausibleLowerLimit
+            PlausibleUpperLimit = model.PlausibleUpperLimit
+            DateFormat = model.DateFormat
         }
     }
 

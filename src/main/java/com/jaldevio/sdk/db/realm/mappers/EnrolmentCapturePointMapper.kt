@@ -13,9 +13,9 @@ object EnrolmentCapturePointMapper : RealmMapper<RealmEnrolmentCapturePoint, Enr
             return null
         }
         return EnrolmentCapturePoint().apply {
-            Id = dbModel.id
-            EnrolmentCapturePointId = dbModel.enrolmentCapturePointId
-            Data = dbModel.data
+            Id = dbModel.Id
+            EnrolmentCapturePointId = dbModel.EnrolmentCapturePointId
+            Data = dbModel.Data
         }
     }
 
@@ -27,9 +27,9 @@ object EnrolmentCapturePointMapper : RealmMapper<RealmEnrolmentCapturePoint, Enr
             return null
         }
         return RealmEnrolmentCapturePoint().apply {
-            id = model.Id
-            enrolmentCapturePointId = model.EnrolmentCapturePointId
-            data = model.Data
+            Id = model.Id
+            EnrolmentCapturePointId = model.EnrolmentCapturePointId
+            Data = model.Data
         }
     }
 

@@ -14,14 +14,14 @@ object EventMapper : RealmMapper<RealmEvent, Event>() {
             return null
         }
         return Event().apply {
-            Id = dbModel.id
-            EventGlobalIdentifier = dbModel.eventGlobalIdentifier
-            Name = dbModel.name
-            TimelineDateTime = dbModel.timelineDateTime
-            Type = dbModel.type
-            IsVisibleOnExternalUI = dbModel.isVisibleOnExternalUI
-            IsSiteVisit = dbModel.isSiteVisit
-            SubjectId = dbModel.subjectId
+            Id = dbModel.Id
+            EventGlobalIdentifier = dbModel.EventGlobalIdentifier
+            Name = dbModel.Name
+            TimelineDateTime = dbModel.TimelineDateTime
+            Type = dbModel.Type
+            IsVisibleOnExternalUI = dbModel.IsVisibleOnExternalUI
+            IsSiteVisit = dbModel.IsSiteVisit
+            SubjectId = dbModel.SubjectId
         }
     }
 
@@ -34,14 +34,14 @@ object EventMapper : RealmMapper<RealmEvent, Event>() {
             return null
         }
         return RealmEvent().apply {
-            id = model.Id
-            eventGlobalIdentifier = model.EventGlobalIdentifier
-            name = model.Name
-            timelineDateTime = model.TimelineDateTime
-            type = model.Type
-            isVisibleOnExternalUI = model.IsVisibleOnExternalUI
-            isSiteVisit = model.IsSiteVisit
-            subjectId = model.SubjectId
+            Id = model.Id
+            EventGlobalIdentifier = model.EventGlobalIdentifier
+            Name = model.Name
+            TimelineDateTime = model.TimelineDateTime
+            Type = model.Type
+            IsVisibleOnExternalUI = model.IsVisibleOnExternalUI
+            IsSiteVisit = model.IsSiteVisit
+            SubjectId = model.SubjectId
         }
     }
 

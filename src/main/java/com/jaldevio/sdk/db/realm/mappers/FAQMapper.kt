@@ -17,12 +17,12 @@ internal object FAQMapper : RealmMapper<RealmFAQ, FAQ>() {
             null
         } else dbModel.run {
             FAQ().apply {
-                Id = dbModel.id
+                Id = dbModel.Id
                 // Passing depth - 1 means a call with depth 1 yields an FAQ whose translation
                 // lists are built at depth 0.
-                Title = TranslationMapper.toSDKModels(dbModel.title, depth - 1)
-                Content = TranslationMapper.toSDKModels(dbModel.content, depth - 1)
-                Order = dbModel.order
+                Title = TranslationMapper.toSDKModels(dbModel.Title, depth - 1)
+                Content = TranslationMapper.toSDKModels(dbModel.Content, depth - 1)
+                Order = dbModel.Order
             }
         }
     }
@@ -32,10 +32,10 @@ internal object FAQMapper : RealmMapper<RealmFAQ, FAQ>() {
             null
         } else model.run {
             RealmFAQ().apply {
-                id = model.Id
-                title = TranslationMapper.updateDBList(model.Title, depth - 1)
-                content = TranslationMapper.updateDBList(model.Content, depth - 1)
-                order = model.Order
+                Id = model.Id
+                Title = TranslationMapper.updateDBList(model.Title, depth - 1)
+                Content = TranslationMapper.updateDBList(model.Content, depth - 1)
+                Order = model.Order
             }
         }
     }

@@ -15,11 +15,11 @@ internal object FlowMapper : RealmMapper<RealmFlow, Flow>() {
             null
         } else dbModel.run {
             Flow().apply {
-                Id = dbModel.id
-                PublishedQuestionnaireId = dbModel.publishedQuestionnaireId
+                Id = dbModel.Id
+                PublishedQuestionnaireId = dbModel.PublishedQuestionnaireId
                 // Each step goes one level deeper, so with depth 2 the steps' branches and page
                 // are mapped at depth 0.
-                Steps = FlowStepMapper.toSDKModels(dbModel.steps, depth - 1)
+                Steps = FlowStepMapper.toSDKModels(dbModel.Steps, depth - 1)
             }
         }
     }
@@ -29,11 +29,11 @@ internal object FlowMapper : RealmMapper<RealmFlow, Flow>() {
             null
         } else model.run {
             RealmFlow().apply {
-                id = model.Id
-                publishedQuestionnaireId = model.PublishedQuestionnaireId
+                Id = model.Id
+                PublishedQuestionnaireId = model.PublishedQuestionnaireId
                 // The steps list is built through updateDBList instead of the single-object
                 // mapper.
-                steps = FlowStepMapper.updateDBList(model.Steps, depth - 1)
+                Steps = FlowStepMapper.updateDBList(model.Steps, depth - 1)
             }
         }
     }

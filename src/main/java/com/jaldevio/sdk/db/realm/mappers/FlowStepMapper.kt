@@ -16,16 +16,16 @@ internal object FlowStepMapper : RealmMapper<RealmFlowStep, FlowStep>() {
             null
         } else dbModel.run {
             FlowStep().apply {
-                Id = dbModel.id
-                FlowId = dbModel.flowId
+                Id = dbModel.Id
+                FlowId = dbModel.FlowId
                 // Branches and page use the same reduced depth, so both stop at the same nesting
                 // level.
-                Branches = BranchMapper.toSDKModels(dbModel.branches, depth - 1)
-                ParentFlowStepId = dbModel.parentFlowStepId
-                Order = dbModel.order
+                Branches = BranchMapper.toSDKModels(dbModel.Branches, depth - 1)
+                ParentFlowStepId = dbModel.ParentFlowStepId
+                Order = dbModel.Order
                 // The page is a single object, so the single-object mapper is used and may return
                 // null.
-                Page = PageMapper.toSDKModel(dbModel.page, depth - 1)
+                Page = PageMapper.toSDKModel(dbModel.Page, depth - 1)
             }
         }
     }
@@ -35,13 +35,13 @@ internal object FlowStepMapper : RealmMapper<RealmFlowStep, FlowStep>() {
             null
         } else model.run {
             RealmFlowStep().apply {
-                id = model.Id
-                flowId = model.FlowId
-                branches = BranchMapper.updateDBList(model.Branches, depth - 1)
-                parentFlowStepId = model.ParentFlowStepId
-                order = model.Order
+                Id = model.Id
+                FlowId = model.FlowId
+                Branches = BranchMapper.updateDBList(model.Branches, depth - 1)
+                ParentFlowStepId = model.ParentFlowStepId
+                Order = model.Order
                 // The same depth rule applies on write: with depth 1 the stored page is null.
-                page = PageMapper.toDBModel(model.Page, depth - 1)
+                Page = PageMapper.toDBModel(model.Page, depth - 1)
             }
         }
     }

@@ -16,19 +16,19 @@ internal object GeneralSettingsMapper : RealmMapper<RealmGeneralSettings, Genera
             null
         } else dbModel.run {
             GeneralSettings().apply {
-                Id = dbModel.id
-                MinLength = dbModel.minLength
-                MaxLength = dbModel.maxLength
+                Id = dbModel.Id
+                MinLength = dbModel.MinLength
+                MaxLength = dbModel.MaxLength
                 // The plausible limits and the length bounds are copied as they are. No check is
                 // made that the lower value is at most the upper.
-                PlausibleLowerLimit = dbModel.plausibleLowerLimit
-                PlausibleUpperLimit = dbModel.plausibleUpperLimit
-                ControlTypeBehaviour = dbModel.controlTypeBehaviour
-                Orientation = dbModel.orientation
+                PlausibleLowerLimit = dbModel.PlausibleLowerLimit
+                PlausibleUpperLimit = dbModel.PlausibleUpperLimit
+                ControlTypeBehaviour = dbModel.ControlTypeBehaviour
+                Orientation = dbModel.Orientation
                 // The flags are copied directly in both directions, so the two forms stay
                 // symmetric.
-                IsSimple = dbModel.isSimple
-                ShowScore = dbModel.showScore
+                IsSimple = dbModel.IsSimple
+                ShowScore = dbModel.ShowScore
             }
         }
     }
@@ -38,15 +38,15 @@ internal object GeneralSettingsMapper : RealmMapper<RealmGeneralSettings, Genera
             null
         } else model.run {
             RealmGeneralSettings().apply {
-                id = model.Id
-                minLength = model.MinLength
-                maxLength = model.MaxLength
-                plausibleLowerLimit = model.PlausibleLowerLimit
-                plausibleUpperLimit = model.PlausibleUpperLimit
-                controlTypeBehaviour = model.ControlTypeBehaviour
-                orientation = model.Orientation
-                isSimple = model.IsSimple
-                showScore = model.ShowScore
+                Id = model.Id
+                MinLength = model.MinLength
+                MaxLength = model.MaxLength
+                PlausibleLowerLimit = model.PlausibleLowerLimit
+                PlausibleUpperLimit = model.PlausibleUpperLimit
+                ControlTypeBehaviour = model.ControlTypeBehaviour
+                Orientation = model.Orientation
+                IsSimple = model.IsSimple
+                ShowScore = model.ShowScore
             }
         }
     }

@@ -15,11 +15,11 @@ internal object JourneyGroupMapper : RealmMapper<RealmJourneyGroup, JourneyGroup
             null
         } else dbModel.run {
             JourneyGroup().apply {
-                Id = dbModel.id
-                Name = dbModel.name
+                Id = dbModel.Id
+                Name = dbModel.Name
                 // Journeys are mapped at depth - 1. A group read at depth 1 therefore carries
                 // journeys built at depth 0.
-                Journeys = JourneyMapper.toSDKModels(dbModel.journeys, depth - 1)
+                Journeys = JourneyMapper.toSDKModels(dbModel.Journeys, depth - 1)
             }
         }
     }
@@ -29,9 +29,9 @@ internal object JourneyGroupMapper : RealmMapper<RealmJourneyGroup, JourneyGroup
             null
         } else model.run {
             RealmJourneyGroup().apply {
-                id = model.Id
-                name = model.Name
-                journeys = JourneyMapper.updateDBList(model.Journeys, depth - 1)
+                Id = model.Id
+                Name = model.Name
+                Journeys = JourneyMapper.updateDBList(model.Journeys, depth - 1)
             }
         }
     }

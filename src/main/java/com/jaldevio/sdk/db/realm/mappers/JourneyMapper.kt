@@ -15,14 +15,14 @@ internal object JourneyMapper : RealmMapper<RealmJourney, Journey>() {
             null
         } else dbModel.run {
             Journey().apply {
-                Id = dbModel.id
-                Name = dbModel.name
-                IsPublished = dbModel.isPublished
+                Id = dbModel.Id
+                Name = dbModel.Name
+                IsPublished = dbModel.IsPublished
                 // Questionnaires and schedules each get depth - 1. For example, depth 3 reaches
                 // schedule times at depth 1.
                 Questionnaires =
-                    JourneyQuestionnaireMapper.toSDKModels(dbModel.questionnaires, depth - 1)
-                Schedule = JourneyScheduleMapper.toSDKModels(dbModel.schedule, depth - 1)
+                    JourneyQuestionnaireMapper.toSDKModels(dbModel.Questionnaires, depth - 1)
+                Schedule = JourneyScheduleMapper.toSDKModels(dbModel.Schedule, depth - 1)
             }
         }
     }
@@ -32,14 +32,14 @@ internal object JourneyMapper : RealmMapper<RealmJourney, Journey>() {
             null
         } else model.run {
             RealmJourney().apply {
-                id = model.Id
-                name = model.Name
-                isPublished = model.IsPublished
+                Id = model.Id
+                Name = model.Name
+                IsPublished = model.IsPublished
                 // The write path mirrors the read path list for list, so a round trip keeps the
                 // same structure down to the given depth.
-                questionnaires =
+                Questionnaires =
                     JourneyQuestionnaireMapper.updateDBList(model.Questionnaires, depth - 1)
-                schedule = JourneyScheduleMapper.updateDBList(model.Schedule, depth - 1)
+                Schedule = JourneyScheduleMapper.updateDBList(model.Schedule, depth - 1)
             }
         }
     }

@@ -16,12 +16,12 @@ internal object JourneyQuestionnaireMapper : RealmMapper<RealmJourneyQuestionnai
             null
         } else dbModel.run {
             JourneyQuestionnaire().apply {
-                Id = dbModel.id
-                QuestionnaireId = dbModel.questionnaireId
+                Id = dbModel.Id
+                QuestionnaireId = dbModel.QuestionnaireId
                 // Availability entries are mapped one level deeper. At depth 1 they are built at
                 // depth 0.
                 Availability =
-                    AvailabilityMapper.toSDKModels(dbModel.availability, depth - 1)
+                    AvailabilityMapper.toSDKModels(dbModel.Availability, depth - 1)
             }
         }
     }
@@ -31,11 +31,11 @@ internal object JourneyQuestionnaireMapper : RealmMapper<RealmJourneyQuestionnai
             null
         } else model.run {
             RealmJourneyQuestionnaire().apply {
-                id = model.Id
-                questionnaireId = model.QuestionnaireId
+                Id = model.Id
+                QuestionnaireId = model.QuestionnaireId
                 // The availability list is written back through updateDBList, in line with the
                 // other list fields.
-                availability = AvailabilityMapper.updateDBList(model.Availability, depth - 1)
+                Availability = AvailabilityMapper.updateDBList(model.Availability, depth - 1)
             }
         }
     }

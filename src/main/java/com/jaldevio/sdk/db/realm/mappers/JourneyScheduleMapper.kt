@@ -15,15 +15,15 @@ internal object JourneyScheduleMapper : RealmMapper<RealmJourneySchedule, Journe
             null
         } else dbModel.run {
             JourneySchedule().apply {
-                Id = dbModel.id
+                Id = dbModel.Id
                 // All three nested lists use the same depth - 1, so they stop at an equal nesting
                 // level.
-                AlertText = TranslationMapper.toSDKModels(dbModel.alertText, depth - 1)
+                AlertText = TranslationMapper.toSDKModels(dbModel.AlertText, depth - 1)
                 // Frequency is a plain value and is copied as it is.
-                Frequency = dbModel.frequency
-                Times = ScheduleTimeMapper.toSDKModels(dbModel.times, depth - 1)
+                Frequency = dbModel.Frequency
+                Times = ScheduleTimeMapper.toSDKModels(dbModel.Times, depth - 1)
                 Questionnaires =
-                    ScheduleQuestionnaireMapper.toSDKModels(dbModel.questionnaires, depth - 1)
+                    ScheduleQuestionnaireMapper.toSDKModels(dbModel.Questionnaires, depth - 1)
             }
         }
     }
@@ -33,13 +33,13 @@ internal object JourneyScheduleMapper : RealmMapper<RealmJourneySchedule, Journe
             null
         } else model.run {
             RealmJourneySchedule().apply {
-                id = model.Id
+                Id = model.Id
                 // The write order mirrors the read path. Each list goes through its own mapper's
                 // updateDBList.
-                alertText = TranslationMapper.updateDBList(model.AlertText, depth - 1)
-                frequency = model.Frequency
-                times = ScheduleTimeMapper.updateDBList(model.Times, depth - 1)
-                questionnaires =
+                AlertText = TranslationMapper.updateDBList(model.AlertText, depth - 1)
+                Frequency = model.Frequency
+                Times = ScheduleTimeMapper.updateDBList(model.Times, depth - 1)
+                Questionnaires =
                     ScheduleQuestionnaireMapper.updateDBList(model.Questionnaires, depth - 1)
             }
         }

@@ -19,14 +19,14 @@ internal object MeasurementSettingsMapper :
             null
         } else dbModel.run {
             MeasurementSettings().apply {
-                Id = dbModel.id
-                Metric = dbModel.metric
-                IncrementalUnit = dbModel.incrementalUnit
+                Id = dbModel.Id
+                Metric = dbModel.Metric
+                IncrementalUnit = dbModel.IncrementalUnit
                 // The plausible limits and precision pass through as stored. No range or ordering
                 // is enforced here.
-                PlausibleLowerLimit = dbModel.plausibleLowerLimit
-                PlausibleUpperLimit = dbModel.plausibleUpperLimit
-                Precision = dbModel.precision
+                PlausibleLowerLimit = dbModel.PlausibleLowerLimit
+                PlausibleUpperLimit = dbModel.PlausibleUpperLimit
+                Precision = dbModel.Precision
             }
         }
     }
@@ -36,14 +36,14 @@ internal object MeasurementSettingsMapper :
             null
         } else model.run {
             RealmMeasurementSettings().apply {
-                id = model.Id
+                Id = model.Id
                 // Metric and incrementalUnit map one to one, so the round trip keeps the same
                 // values.
-                metric = model.Metric
-                incrementalUnit = model.IncrementalUnit
-                plausibleLowerLimit = model.PlausibleLowerLimit
-                plausibleUpperLimit = model.PlausibleUpperLimit
-                precision = model.Precision
+                Metric = model.Metric
+                IncrementalUnit = model.IncrementalUnit
+                PlausibleLowerLimit = model.PlausibleLowerLimit
+                PlausibleUpperLimit = model.PlausibleUpperLimit
+                Precision = model.Precision
             }
         }
     }

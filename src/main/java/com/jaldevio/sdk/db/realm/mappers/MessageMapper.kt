@@ -15,15 +15,15 @@ internal object MessageMapper : RealmMapper<RealmMessage, Message>() {
             null
         } else dbModel.run {
             Message().apply {
-                Id = dbModel.id
-                Name = dbModel.name
-                Content = dbModel.content
-                Icon = dbModel.icon
-                SentTime = dbModel.sentTime
+                Id = dbModel.Id
+                Name = dbModel.Name
+                Content = dbModel.Content
+                Icon = dbModel.Icon
+                SentTime = dbModel.SentTime
                 // The deleted and read flags are copied as they are, so this mapper does not
                 // filter out deleted messages.
-                IsDeleted = dbModel.isDeleted
-                IsRead = dbModel.isRead
+                IsDeleted = dbModel.IsDeleted
+                IsRead = dbModel.IsRead
             }
         }
     }
@@ -33,13 +33,13 @@ internal object MessageMapper : RealmMapper<RealmMessage, Message>() {
             null
         } else model.run {
             RealmMessage().apply {
-                id = model.Id
-                name = model.Name
-                content = model.Content
-                icon = model.Icon
-                sentTime = model.SentTime
-                isDeleted = model.IsDeleted
-                isRead = model.IsRead
+                Id = model.Id
+                Name = model.Name
+                Content = model.Content
+                Icon = model.Icon
+                SentTime = model.SentTime
+                IsDeleted = model.IsDeleted
+                IsRead = model.IsRead
             }
         }
     }

@@ -16,14 +16,14 @@ internal object OAuthTokenMapper : RealmMapper<RealmOAuthToken, OAuthToken>() {
             null
         } else dbModel.run {
             OAuthToken().apply {
-                Username = dbModel.username
-                AccessToken = dbModel.accessToken
-                TokenType = dbModel.tokenType
+                Username = dbModel.Username
+                AccessToken = dbModel.AccessToken
+                TokenType = dbModel.TokenType
                 // ExpiresIn, Issued and Expires are copied separately. None is worked out from the
                 // others.
-                ExpiresIn = dbModel.expiresIn
-                Issued = dbModel.issued
-                Expires = dbModel.expires
+                ExpiresIn = dbModel.ExpiresIn
+                Issued = dbModel.Issued
+                Expires = dbModel.Expires
             }
         }
     }
@@ -33,12 +33,12 @@ internal object OAuthTokenMapper : RealmMapper<RealmOAuthToken, OAuthToken>() {
             null
         } else model.run {
             RealmOAuthToken().apply {
-                username = model.Username
-                accessToken = model.AccessToken
-                tokenType = model.TokenType
-                expiresIn = model.ExpiresIn
-                issued = model.Issued
-                expires = model.Expires
+                Username = model.Username
+                AccessToken = model.AccessToken
+                TokenType = model.TokenType
+                ExpiresIn = model.ExpiresIn
+                Issued = model.Issued
+                Expires = model.Expires
             }
         }
     }

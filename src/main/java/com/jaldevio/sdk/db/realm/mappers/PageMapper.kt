@@ -15,11 +15,11 @@ internal object PageMapper : RealmMapper<RealmPage, Page>() {
             null
         } else dbModel.run {
             Page().apply {
-                Id = dbModel.id
+                Id = dbModel.Id
                 // Questions are mapped at depth - 1. A page read at depth 1 therefore has
                 // questions built at depth 0.
-                Questions = QuestionMapper.toSDKModels(dbModel.questions, depth - 1)
-                PageGlobalIdentifier = dbModel.pageGlobalIdentifier
+                Questions = QuestionMapper.toSDKModels(dbModel.Questions, depth - 1)
+                PageGlobalIdentifier = dbModel.PageGlobalIdentifier
             }
         }
     }
@@ -29,10 +29,10 @@ internal object PageMapper : RealmMapper<RealmPage, Page>() {
             null
         } else model.run {
             RealmPage().apply {
-                id = model.Id
+                Id = model.Id
                 // Questions are written through updateDBList, matching the read path.
-                questions = QuestionMapper.updateDBList(model.Questions, depth - 1)
-                pageGlobalIdentifier = model.PageGlobalIdentifier
+                Questions = QuestionMapper.updateDBList(model.Questions, depth - 1)
+                PageGlobalIdentifier = model.PageGlobalIdentifier
             }
         }
     }

@@ -17,10 +17,10 @@ object QuestionAnswerMapper: RealmMapper<RealmQuestionAnswer, QuestionAnswer>() 
             return null
         }
         val model = QuestionAnswer()
-        model.QuestionAnswerId = dbModel.questionAnswerId
-        model.GlobalQuestionId = dbModel.globalQuestionId
-        model.Answer = dbModel.answer
-        model.ConfigurationId = dbModel.configurationId
+        model.QuestionAnswerId = dbModel.QuestionAnswerId
+        model.GlobalQuestionId = dbModel.GlobalQuestionId
+        model.Answer = dbModel.Answer
+        model.ConfigurationId = dbModel.ConfigurationId
         return model
     }
 
@@ -33,10 +33,10 @@ object QuestionAnswerMapper: RealmMapper<RealmQuestionAnswer, QuestionAnswer>() 
             return null
         }
         val dbModel = RealmQuestionAnswer()
-        dbModel.questionAnswerId = model.QuestionAnswerId
-        dbModel.globalQuestionId = model.GlobalQuestionId
-        dbModel.answer = model.Answer
-        dbModel.configurationId = model.ConfigurationId
+        dbModel.QuestionAnswerId = model.QuestionAnswerId
+        dbModel.GlobalQuestionId = model.GlobalQuestionId
+        dbModel.Answer = model.Answer
+        dbModel.ConfigurationId = model.ConfigurationId
         return dbModel
     }
 

@@ -16,20 +16,20 @@ object QuestionMapper: RealmMapper<RealmQuestion, Question>() {
             return null
         }
         val model = Question()
-        model.Id = dbModel.id
-        model.QuestionGlobalIdentifier = dbModel.questionGlobalIdentifier
-        model.QuestionType = dbModel.questionType
+        model.Id = dbModel.Id
+        model.QuestionGlobalIdentifier = dbModel.QuestionGlobalIdentifier
+        model.QuestionType = dbModel.QuestionType
         // With depth 1 the question itself is copied, but every nested call gets 0. Its
         // translation, option and configuration lists therefore carry no mapped elements.
-        model.QuestionContent = TranslationMapper.toSDKModels(dbModel.questionContent, depth-1)
-        model.QuestionHint = TranslationMapper.toSDKModels(dbModel.questionHint, depth-1)
-        model.IsRequired = dbModel.isRequired
-        model.DisplayParameters = dbModel.displayParameters
-        model.Order = dbModel.order
-        model.MinValueLabel = TranslationMapper.toSDKModels(dbModel.minValueLabel, depth-1)
-        model.MaxValueLabel = TranslationMapper.toSDKModels(dbModel.maxValueLabel, depth-1)
-        model.QuestionOptions = QuestionOptionMapper.toSDKModels(dbModel.questionOptions, depth-1)
-        model.Configurations = ConfigurationMapper.toSDKModels(dbModel.configurations, depth-1)
+        model.QuestionContent = TranslationMapper.toSDKModels(dbModel.QuestionContent, depth-1)
+        model.QuestionHint = TranslationMapper.toSDKModels(dbModel.QuestionHint, depth-1)
+        model.IsRequired = dbModel.IsRequired
+        model.DisplayParameters = dbModel.DisplayParameters
+        model.Order = dbModel.Order
+        model.MinValueLabel = TranslationMapper.toSDKModels(dbModel.MinValueLabel, depth-1)
+        model.MaxValueLabel = TranslationMapper.toSDKModels(dbModel.MaxValueLabel, depth-1)
+        model.QuestionOptions = QuestionOptionMapper.toSDKModels(dbModel.QuestionOptions, depth-1)
+        model.Configurations = ConfigurationMapper.toSDKModels(dbModel.Configurations, depth-1)
         return model
     }
 
@@ -42,20 +42,20 @@ object QuestionMapper: RealmMapper<RealmQuestion, Question>() {
             return null
         }
         val dbModel = RealmQuestion()
-        dbModel.id = model.Id
-        dbModel.questionGlobalIdentifier = model.QuestionGlobalIdentifier
-        dbModel.questionType = model.QuestionType
-        dbModel.questionContent = TranslationMapper.updateDBList(model.QuestionContent, depth-1)
-        dbModel.questionHint = TranslationMapper.updateDBList(model.QuestionHint, depth-1)
-        dbModel.isRequired = model.IsRequired
-        dbModel.displayParameters = model.DisplayParameters
-        dbModel.order = model.Order
-        dbModel.minValueLabel = TranslationMapper.updateDBList(model.MinValueLabel, depth-1)
-        dbModel.maxValueLabel = TranslationMapper.updateDBList(model.MaxValueLabel, depth-1)
+        dbModel.Id = model.Id
+        dbModel.QuestionGlobalIdentifier = model.QuestionGlobalIdentifier
+        dbModel.QuestionType = model.QuestionType
+        dbModel.QuestionContent = TranslationMapper.updateDBList(model.QuestionContent, depth-1)
+        dbModel.QuestionHint = TranslationMapper.updateDBList(model.QuestionHint, depth-1)
+        dbModel.IsRequired = model.IsRequired
+        dbModel.DisplayParameters = model.DisplayParameters
+        dbModel.Order = model.Order
+        dbModel.MinValueLabel = TranslationMapper.updateDBList(model.MinValueLabel, depth-1)
+        dbModel.MaxValueLabel = TranslationMapper.updateDBList(model.MaxValueLabel, depth-1)
         // Options and configurations are mapped with depth-1. A deeper graph below them is cut off
         // once depth reaches 0.
-        dbModel.questionOptions = QuestionOptionMapper.updateDBList(model.QuestionOptions, depth-1)
-        dbModel.configurations = ConfigurationMapper.updateDBList(model.Configurations, depth-1)
+        dbModel.QuestionOptions = QuestionOptionMapper.updateDBList(model.QuestionOptions, depth-1)
+        dbModel.Configurations = ConfigurationMapper.updateDBList(model.Configurations, depth-1)
         return dbModel
     }
 

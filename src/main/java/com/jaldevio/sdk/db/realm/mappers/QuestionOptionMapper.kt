@@ -17,11 +17,11 @@ object QuestionOptionMapper: RealmMapper<RealmQuestionOption, QuestionOption>() 
             return null
         }
         val model = QuestionOption()
-        model.Id = dbModel.id
-        model.QuestionOptionGlobalIdentifier = dbModel.questionOptionGlobalIdentifier
-        model.Rank = dbModel.rank
-        model.OptionText = TranslationMapper.toSDKModels(dbModel.optionText, depth-1)
-        model.Value = dbModel.value
+        model.Id = dbModel.Id
+        model.QuestionOptionGlobalIdentifier = dbModel.QuestionOptionGlobalIdentifier
+        model.Rank = dbModel.Rank
+        model.OptionText = TranslationMapper.toSDKModels(dbModel.OptionText, depth-1)
+        model.Value = dbModel.Value
         return model
     }
 
@@ -30,12 +30,12 @@ object QuestionOptionMapper: RealmMapper<RealmQuestionOption, QuestionOption>() 
             return null
         }
         val dbModel = RealmQuestionOption()
-        dbModel.id = model.Id
-        dbModel.questionOptionGlobalIdentifier = model.QuestionOptionGlobalIdentifier
-        dbModel.rank = model.Rank
+        dbModel.Id = model.Id
+        dbModel.QuestionOptionGlobalIdentifier = model.QuestionOptionGlobalIdentifier
+        dbModel.Rank = model.Rank
         // The option text list is rebuilt through updateDBList with one level less of depth.
-        dbModel.optionText = TranslationMapper.updateDBList(model.OptionText, depth-1)
-        dbModel.value = model.Value
+        dbModel.OptionText = TranslationMapper.updateDBList(model.OptionText, depth-1)
+        dbModel.Value = model.Value
         return dbModel
     }
 

@@ -17,13 +17,13 @@ object QuestionnaireMapper: RealmMapper<RealmQuestionnaire, Questionnaire>() {
             return null
         }
         val model = Questionnaire()
-        model.Id = dbModel.id
-        model.QuestionnaireGlobalIdentifier = dbModel.questionnaireGlobalIdentifier
-        model.Name = TranslationMapper.toSDKModels(dbModel.name, depth-1)
-        model.Version = dbModel.version
+        model.Id = dbModel.Id
+        model.QuestionnaireGlobalIdentifier = dbModel.QuestionnaireGlobalIdentifier
+        model.Name = TranslationMapper.toSDKModels(dbModel.Name, depth-1)
+        model.Version = dbModel.Version
         // The flows receive depth-1. To get the flows' own children, the caller must pass at least
         // 3.
-        model.Flows = FlowMapper.toSDKModels(dbModel.flows, depth-1)
+        model.Flows = FlowMapper.toSDKModels(dbModel.Flows, depth-1)
         return model
     }
 
@@ -32,12 +32,12 @@ object QuestionnaireMapper: RealmMapper<RealmQuestionnaire, Questionnaire>() {
             return null
         }
         val dbModel = RealmQuestionnaire()
-        dbModel.id = model.Id
-        dbModel.questionnaireGlobalIdentifier = model.QuestionnaireGlobalIdentifier
-        dbModel.name = TranslationMapper.updateDBList(model.Name, depth-1)
-        dbModel.version = model.Version
+        dbModel.Id = model.Id
+        dbModel.QuestionnaireGlobalIdentifier = model.QuestionnaireGlobalIdentifier
+        dbModel.Name = TranslationMapper.updateDBList(model.Name, depth-1)
+        dbModel.Version = model.Version
         // The flows are converted through FlowMapper with depth-1, mirroring the read path.
-        dbModel.flows = FlowMapper.updateDBList(model.Flows, depth-1)
+        dbModel.Flows = FlowMapper.updateDBList(model.Flows, depth-1)
         return dbModel
     }
 

@@ -17,21 +17,21 @@ object QuestionnaireSessionMapper: RealmMapper<RealmQuestionnaireSession, Questi
             return null
         }
         val model = QuestionnaireSession()
-        model.SessionId = dbModel.sessionId
-        model.SubjectId = dbModel.subjectId
-        model.QuestionnaireId = dbModel.questionnaireId
-        model.GlobalQuestionnaireId = dbModel.globalQuestionnaireId
+        model.SessionId = dbModel.SessionId
+        model.SubjectId = dbModel.SubjectId
+        model.QuestionnaireId = dbModel.QuestionnaireId
+        model.GlobalQuestionnaireId = dbModel.GlobalQuestionnaireId
         // The pages and the answers are mapped at depth-1. QuestionAnswerMapper has no children,
         // so depth 2 is enough to fill the answers.
-        model.Pages = FlowStepMapper.toSDKModels(dbModel.pages, depth-1)
-        model.CompletedAt = dbModel.completedAt
-        model.TimezoneOffset = dbModel.timezoneOffset
-        model.SubmittedAt = dbModel.submittedAt
-        model.AssessmentId = dbModel.assessmentId
-        model.StartedAt = dbModel.startedAt
-        model.LastUpdated = dbModel.lastUpdated
-        model.Answers = QuestionAnswerMapper.toSDKModels(dbModel.answers, depth-1)
-        model.AppVersion = dbModel.appVersion
+        model.Pages = FlowStepMapper.toSDKModels(dbModel.Pages, depth-1)
+        model.CompletedAt = dbModel.CompletedAt
+        model.TimezoneOffset = dbModel.TimezoneOffset
+        model.SubmittedAt = dbModel.SubmittedAt
+        model.AssessmentId = dbModel.AssessmentId
+        model.StartedAt = dbModel.StartedAt
+        model.LastUpdated = dbModel.LastUpdated
+        model.Answers = QuestionAnswerMapper.toSDKModels(dbModel.Answers, depth-1)
+        model.AppVersion = dbModel.AppVersion
         return model
     }
 
@@ -44,20 +44,20 @@ object QuestionnaireSessionMapper: RealmMapper<RealmQuestionnaireSession, Questi
             return null
         }
         val dbModel = RealmQuestionnaireSession()
-        dbModel.sessionId = model.SessionId
-        dbModel.subjectId = model.SubjectId
-        dbModel.questionnaireId = model.QuestionnaireId
-        dbModel.globalQuestionnaireId = model.GlobalQuestionnaireId
+        dbModel.SessionId = model.SessionId
+        dbModel.SubjectId = model.SubjectId
+        dbModel.QuestionnaireId = model.QuestionnaireId
+        dbModel.GlobalQuestionnaireId = model.GlobalQuestionnaireId
         // The pages are written through updateDBList with one level less of depth.
-        dbModel.pages = FlowStepMapper.updateDBList(model.Pages, depth-1)
-        dbModel.completedAt = model.CompletedAt
-        dbModel.timezoneOffset = model.TimezoneOffset
-        dbModel.submittedAt = model.SubmittedAt
-        dbModel.assessmentId = model.AssessmentId
-        dbModel.startedAt = model.StartedAt
-        dbModel.lastUpdated = model.LastUpdated
-        dbModel.answers = QuestionAnswerMapper.updateDBList(model.Answers, depth-1)
-        dbModel.appVersion = model.AppVersion
+        dbModel.Pages = FlowStepMapper.updateDBList(model.Pages, depth-1)
+        dbModel.CompletedAt = model.CompletedAt
+        dbModel.TimezoneOffset = model.TimezoneOffset
+        dbModel.SubmittedAt = model.SubmittedAt
+        dbModel.AssessmentId = model.AssessmentId
+        dbModel.StartedAt = model.StartedAt
+        dbModel.LastUpdated = model.LastUpdated
+        dbModel.Answers = QuestionAnswerMapper.updateDBList(model.Answers, depth-1)
+        dbModel.AppVersion = model.AppVersion
         return dbModel
     }
 

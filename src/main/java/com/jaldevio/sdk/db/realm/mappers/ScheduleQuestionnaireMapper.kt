@@ -17,10 +17,10 @@ object ScheduleQuestionnaireMapper: RealmMapper<RealmScheduleQuestionnaire, Sche
             return null
         }
         val model = ScheduleQuestionnaire()
-        model.Id = dbModel.id
-        model.QuestionnaireId = dbModel.questionnaireId
-        model.CompletedValue = dbModel.completedValue
-        model.CompletedUnits = dbModel.completedUnits
+        model.Id = dbModel.Id
+        model.QuestionnaireId = dbModel.QuestionnaireId
+        model.CompletedValue = dbModel.CompletedValue
+        model.CompletedUnits = dbModel.CompletedUnits
         return model
     }
 
@@ -32,10 +32,10 @@ object ScheduleQuestionnaireMapper: RealmMapper<RealmScheduleQuestionnaire, Sche
             return null
         }
         val dbModel = RealmScheduleQuestionnaire()
-        dbModel.id = model.Id
-        dbModel.questionnaireId = model.QuestionnaireId
-        dbModel.completedValue = model.CompletedValue
-        dbModel.completedUnits = model.CompletedUnits
+        dbModel.Id = model.Id
+        dbModel.QuestionnaireId = model.QuestionnaireId
+        dbModel.CompletedValue = model.CompletedValue
+        dbModel.CompletedUnits = model.CompletedUnits
         return dbModel
     }
 

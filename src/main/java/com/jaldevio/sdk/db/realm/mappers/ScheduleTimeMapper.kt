@@ -16,8 +16,8 @@ object ScheduleTimeMapper: RealmMapper<RealmScheduleTime, ScheduleTime>() {
             return null
         }
         val model = ScheduleTime()
-        model.Id = dbModel.id
-        model.Time = dbModel.time
+        model.Id = dbModel.Id
+        model.Time = dbModel.Time
         return model
     }
 
@@ -26,8 +26,8 @@ object ScheduleTimeMapper: RealmMapper<RealmScheduleTime, ScheduleTime>() {
             return null
         }
         val dbModel = RealmScheduleTime()
-        dbModel.id = model.Id
-        dbModel.time = model.Time
+        dbModel.Id = model.Id
+        dbModel.Time = model.Time
         return dbModel
     }
 

@@ -16,9 +16,9 @@ object SiteLanguageMapper: RealmMapper<RealmSiteLanguage, SiteLanguage>() {
             return null
         }
         val model = SiteLanguage()
-        model.Id = dbModel.id
-        model.Name = dbModel.name
-        model.Iso639 = dbModel.iso639
+        model.Id = dbModel.Id
+        model.Name = dbModel.Name
+        model.Iso639 = dbModel.Iso639
         return model
     }
 
@@ -27,9 +27,9 @@ object SiteLanguageMapper: RealmMapper<RealmSiteLanguage, SiteLanguage>() {
             return null
         }
         val dbModel = RealmSiteLanguage()
-        dbModel.id = model.Id
-        dbModel.name = model.Name
-        dbModel.iso639 = model.Iso639
+        dbModel.Id = model.Id
+        dbModel.Name = model.Name
+        dbModel.Iso639 = model.Iso639
         return dbModel
     }
 

@@ -16,10 +16,10 @@ object SiteMapper: RealmMapper<RealmSite, Site>() {
             return null
         }
         val model = Site()
-        model.Id = dbModel.id
-        model.SiteCode = dbModel.siteCode
-        model.Languages = SiteLanguageMapper.toSDKModels(dbModel.languages, depth-1)
-        model.IsSiteApprovedForEnrolment = dbModel.isSiteApprovedForEnrolment
+        model.Id = dbModel.Id
+        model.SiteCode = dbModel.SiteCode
+        model.Languages = SiteLanguageMapper.toSDKModels(dbModel.Languages, depth-1)
+        model.IsSiteApprovedForEnrolment = dbModel.IsSiteApprovedForEnrolment
         return model
     }
 
@@ -28,11 +28,11 @@ object SiteMapper: RealmMapper<RealmSite, Site>() {
             return null
         }
         val dbModel = RealmSite()
-        dbModel.id = model.Id
-        dbModel.siteCode = model.SiteCode
+        dbModel.Id = model.Id
+        dbModel.SiteCode = model.SiteCode
         // The languages are rebuilt through updateDBList at depth-1.
-        dbModel.languages = SiteLanguageMapper.updateDBList(model.Languages, depth-1)
-        dbModel.isSiteApprovedForEnrolment = model.IsSiteApprovedForEnrolment
+        dbModel.Languages = SiteLanguageMapper.updateDBList(model.Languages, depth-1)
+        dbModel.IsSiteApprovedForEnrolment = model.IsSiteApprovedForEnrolment
         return dbModel
     }
 

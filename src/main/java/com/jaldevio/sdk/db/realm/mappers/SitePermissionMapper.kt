@@ -17,9 +17,9 @@ object SitePermissionMapper: RealmMapper<RealmSitePermission, SitePermission>() 
             return null
         }
         val model = SitePermission()
-        model.Id = dbModel.id
-        model.SiteInstanceId = dbModel.siteInstanceId
-        model.CanEnrol = dbModel.canEnrol
+        model.Id = dbModel.Id
+        model.SiteInstanceId = dbModel.SiteInstanceId
+        model.CanEnrol = dbModel.CanEnrol
         return model
     }
 
@@ -28,9 +28,9 @@ object SitePermissionMapper: RealmMapper<RealmSitePermission, SitePermission>() 
             return null
         }
         val dbModel = RealmSitePermission()
-        dbModel.id = model.Id
-        dbModel.siteInstanceId = model.SiteInstanceId
-        dbModel.canEnrol = model.CanEnrol
+        dbModel.Id = model.Id
+        dbModel.SiteInstanceId = model.SiteInstanceId
+        dbModel.CanEnrol = model.CanEnrol
         return dbModel
     }
 

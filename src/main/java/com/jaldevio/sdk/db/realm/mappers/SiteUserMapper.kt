@@ -21,13 +21,13 @@ object SiteUserMapper : RealmMapper<RealmSiteUser, SiteUser>() {
             null
         } else dbModel.takeIf { it.isValid }?.let {
             SiteUser().apply {
-                Username = it.username
-                Password = it.password
-                LastUpdated = it.lastUpdated
-                Token = OAuthTokenMapper.toSDKModel(it.token, depth - 1)
-                SitePermissions = SitePermissionMapper.toSDKModels(it.sitePermissions, depth - 1)
-                IsAuthorisedOnStudy = it.isAuthorisedOnStudy
-                IsGssoUser = it.isGssoUser
+                Username = it.Username
+                Password = it.Password
+                LastUpdated = it.LastUpdated
+                Token = OAuthTokenMapper.toSDKModel(it.Token, depth - 1)
+                SitePermissions = SitePermissionMapper.toSDKModels(it.SitePermissions, depth - 1)
+                IsAuthorisedOnStudy = it.IsAuthorisedOnStudy
+                IsGssoUser = it.IsGssoUser
                 gssoUserIdToken = it.gssoUserIdToken
                 gssoUserAccessToken = it.gssoUserAccessToken
             }
@@ -39,15 +39,15 @@ object SiteUserMapper : RealmMapper<RealmSiteUser, SiteUser>() {
             null
         } else {
             RealmSiteUser().apply {
-                username = model.Username
-                password = model.Password
-                lastUpdated = model.LastUpdated
-                token = OAuthTokenMapper.toDBModel(model.Token, depth - 1)
+                Username = model.Username
+                Password = model.Password
+                LastUpdated = model.LastUpdated
+                Token = OAuthTokenMapper.toDBModel(model.Token, depth - 1)
                 // Each nested mapper receives depth - 1; with depth 1 the token and permissions
                 // are left null.
-                sitePermissions = SitePermissionMapper.updateDBList(model.SitePermissions, depth - 1)
-                isAuthorisedOnStudy = model.IsAuthorisedOnStudy
-                isGssoUser = model.IsGssoUser
+                SitePermissions = SitePermissionMapper.updateDBList(model.SitePermissions, depth - 1)
+                IsAuthorisedOnStudy = model.IsAuthorisedOnStudy
+                IsGssoUser = model.IsGssoUser
                 gssoUserIdToken = model.gssoUserIdToken
                 gssoUserAccessToken = model.gssoUserAccessToken
             }

@@ -20,24 +20,24 @@ object StudyMapper : RealmMapper<RealmStudy, Study>() {
             null
         } else dbModel.takeIf { it.isValid }?.let {
             Study().apply {
-                Id = it.id
-                StudyInstanceId = it.studyInstanceId
-                Name = it.name
-                Description = it.description
-                Environment = it.environment
-                Formatting = it.formatting
-                QuestionnaireResumeStatus = it.questionnaireResumeStatus
-                SiteTerminology = it.siteTerminology
-                SubjectTerminology = it.subjectTerminology
+                Id = it.Id
+                StudyInstanceId = it.StudyInstanceId
+                Name = it.Name
+                Description = it.Description
+                Environment = it.Environment
+                Formatting = it.Formatting
+                QuestionnaireResumeStatus = it.QuestionnaireResumeStatus
+                SiteTerminology = it.SiteTerminology
+                SubjectTerminology = it.SubjectTerminology
                 // With depth 2 each child list is mapped one level deep and its own nested
                 // children are left null.
-                Sites = SiteMapper.toSDKModels(it.sites, depth  - 1)
-                JourneyGroups = JourneyGroupMapper.toSDKModels(it.journeyGroups, depth  - 1)
-                CapturePoints = CapturePointMapper.toSDKModels(it.capturePoints, depth  - 1)
-                Questionnaires = QuestionnaireMapper.toSDKModels(it.questionnaires, depth  - 1)
-                FAQs = FAQMapper.toSDKModels(it.fAQs, depth  - 1)
-                HasFAQs = it.hasFAQs
-                DeviceAuthEnabledOnStudy = it.deviceAuthEnabledOnStudy
+                Sites = SiteMapper.toSDKModels(it.Sites, depth  - 1)
+                JourneyGroups = JourneyGroupMapper.toSDKModels(it.JourneyGroups, depth  - 1)
+                CapturePoints = CapturePointMapper.toSDKModels(it.CapturePoints, depth  - 1)
+                Questionnaires = QuestionnaireMapper.toSDKModels(it.Questionnaires, depth  - 1)
+                FAQs = FAQMapper.toSDKModels(it.FAQs, depth  - 1)
+                HasFAQs = it.HasFAQs
+                DeviceAuthEnabledOnStudy = it.DeviceAuthEnabledOnStudy
             }
         }
     }
@@ -47,24 +47,24 @@ object StudyMapper : RealmMapper<RealmStudy, Study>() {
             null
         } else {
             RealmStudy().apply {
-                id = model.Id
-                studyInstanceId = model.StudyInstanceId
-                name = model.Name
-                description = model.Description
-                environment = model.Environment
-                formatting = model.Formatting
-                questionnaireResumeStatus = model.QuestionnaireResumeStatus
-                siteTerminology = model.SiteTerminology
-                subjectTerminology = model.SubjectTerminology
+                Id = model.Id
+                StudyInstanceId = model.StudyInstanceId
+                Name = model.Name
+                Description = model.Description
+                Environment = model.Environment
+                Formatting = model.Formatting
+                QuestionnaireResumeStatus = model.QuestionnaireResumeStatus
+                SiteTerminology = model.SiteTerminology
+                SubjectTerminology = model.SubjectTerminology
                 // Child lists go through updateDBList with one level less depth, so a depth of 1
                 // stores the study with no child lists.
-                sites = SiteMapper.updateDBList(model.Sites, depth  - 1)
-                journeyGroups = JourneyGroupMapper.updateDBList(model.JourneyGroups, depth  - 1)
-                capturePoints = CapturePointMapper.updateDBList(model.CapturePoints, depth  - 1)
-                questionnaires = QuestionnaireMapper.updateDBList(model.Questionnaires, depth  - 1)
-                fAQs = FAQMapper.updateDBList(model.FAQs, depth  - 1)
-                hasFAQs = model.HasFAQs
-                deviceAuthEnabledOnStudy = model.DeviceAuthEnabledOnStudy
+                Sites = SiteMapper.updateDBList(model.Sites, depth  - 1)
+                JourneyGroups = JourneyGroupMapper.updateDBList(model.JourneyGroups, depth  - 1)
+                CapturePoints = CapturePointMapper.updateDBList(model.CapturePoints, depth  - 1)
+                Questionnaires = QuestionnaireMapper.updateDBList(model.Questionnaires, depth  - 1)
+                FAQs = FAQMapper.updateDBList(model.FAQs, depth  - 1)
+                HasFAQs = model.HasFAQs
+                DeviceAuthEnabledOnStudy = model.DeviceAuthEnabledOnStudy
             }
         }
     }

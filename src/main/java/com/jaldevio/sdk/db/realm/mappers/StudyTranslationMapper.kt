@@ -18,9 +18,9 @@ object StudyTranslationMapper : RealmMapper<RealmStudyTranslation, StudyTranslat
             null
         } else dbModel.takeIf { it.isValid }?.let {
             StudyTranslations().apply {
-                Id = it.id
-                Key = it.key
-                TranslationContent = TranslationContentMapper.toSDKModels(it.translationContent, depth - 1)
+                Id = it.Id
+                Key = it.Key
+                TranslationContent = TranslationContentMapper.toSDKModels(it.TranslationContent, depth - 1)
             }
         }
     }
@@ -30,10 +30,10 @@ object StudyTranslationMapper : RealmMapper<RealmStudyTranslation, StudyTranslat
             null
         } else {
             RealmStudyTranslation().apply {
-                id = model.Id
+                Id = model.Id
                 // With depth 1 the translation content is not mapped and stays null.
-                translationContent = TranslationContentMapper.updateDBList(model.TranslationContent, depth - 1)
-                key = model.Key
+                TranslationContent = TranslationContentMapper.updateDBList(model.TranslationContent, depth - 1)
+                Key = model.Key
             }
         }
     }

@@ -18,8 +18,8 @@ object StudyTranslationsUpdateMapper : RealmMapper<RealmStudyTranslationsUpdate,
             null
         } else dbModel.takeIf { it.isValid }?.let {
             StudyTranslationsUpdate().apply {
-                Id = it.id
-                LastUpdated = it.lastUpdated
+                Id = it.Id
+                LastUpdated = it.LastUpdated
             }
         }
     }
@@ -30,8 +30,8 @@ object StudyTranslationsUpdateMapper : RealmMapper<RealmStudyTranslationsUpdate,
             null
         } else {
             RealmStudyTranslationsUpdate().apply {
-                id = model.Id
-                lastUpdated = model.LastUpdated
+                Id = model.Id
+                LastUpdated = model.LastUpdated
             }
         }
     }

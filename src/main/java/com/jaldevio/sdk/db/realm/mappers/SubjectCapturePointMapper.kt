@@ -21,18 +21,18 @@ object SubjectCapturePointMapper : RealmMapper<RealmSubjectCapturePoint, Subject
             null
         } else dbModel.takeIf { it.isValid }?.let {
             SubjectCapturePoint().apply {
-                EnrolmentCapturePointId= it.enrolmentCapturePointId
-                SubjectId= it.subjectId
-                Data= it.data
-                Title= it.title
+                EnrolmentCapturePointId= it.getEnrolmentCapturePointId()
+                SubjectId= it.getSubjectId()
+                Data= it.getData()
+                Title= it.getTitle()
                 // Title translations and options get depth - 1, so with depth 1 both lists are
                 // null while the plain fields are copied.
-                TitleTranslations= TranslationMapper.toSDKModels(it.titleTranslations, depth -1)
-                Description= it.description
-                IsPersonalIdentifiableInformation= it.isPersonalIdentifiableInformation
-                Order= it.order
-                EnrolmentCapturePointType= it.enrolmentCapturePointType
-                Options = CapturePointOptionMapper.toSDKModels(it.options, depth -1)
+                TitleTranslations= TranslationMapper.toSDKModels(it.getTitleTranslations(), depth -1)
+                Description= it.getDescription()
+                IsPersonalIdentifiableInformation= it.getIsPersonalIdentifiableInformation()
+                Order= it.getOrder()
+                EnrolmentCapturePointType= it.getEnrolmentCapturePointType()
+                Options = CapturePointOptionMapper.toSDKModels(it.getOptions(), depth -1)
             }
         }
     }
@@ -42,18 +42,18 @@ object SubjectCapturePointMapper : RealmMapper<RealmSubjectCapturePoint, Subject
             null
         } else {
             RealmSubjectCapturePoint().apply {
-                enrolmentCapturePointId= model.EnrolmentCapturePointId
-                subjectId= model.SubjectId
-                data= model.Data
-                title= model.Title
+                setEnrolmentCapturePointId(model.EnrolmentCapturePointId)
+                setSubjectId(model.SubjectId)
+                setData(model.Data)
+                setTitle(model.Title)
                 // Nested lists are built through updateDBList at one level less depth than this
                 // object.
-                titleTranslations= TranslationMapper.updateDBList(model.TitleTranslations, depth -1)
-                description= model.Description
-                isPersonalIdentifiableInformation= model.IsPersonalIdentifiableInformation
-                order= model.Order
-                enrolmentCapturePointType= model.EnrolmentCapturePointType
-                options= CapturePointOptionMapper.updateDBList(model.Options, depth -1)
+                setTitleTranslations(TranslationMapper.updateDBList(model.TitleTranslations, depth -1))
+                setDescription(model.Description)
+                setIsPersonalIdentifiableInformation(model.IsPersonalIdentifiableInformation)
+                setOrder(model.Order)
+                setEnrolmentCapturePointType(model.EnrolmentCapturePointType)
+                setOptions(CapturePointOptionMapper.updateDBList(model.Options, depth -1))
             }
         }
     }

@@ -19,19 +19,19 @@ object SubjectEnrolmentMapper : RealmMapper<RealmSubjectEnrolment, SubjectEnrolm
             null
         } else dbModel.takeIf { it.isValid }?.let {
             SubjectEnrolment().apply {
-                Id = it.id
-                ClientFacingSubjectName = it.clientFacingSubjectName
-                SiteInstanceId = it.siteInstanceId
+                Id = it.getId()
+                ClientFacingSubjectName = it.getClientFacingSubjectName()
+                SiteInstanceId = it.getSiteInstanceId()
                 // The language and the capture points each use depth - 1, so depth 1 leaves both
                 // null.
-                Language = SiteLanguageMapper.toSDKModel(it.language, depth - 1)
-                EnrolmentDate = it.enrolmentDate
-                JourneyGroupId = it.journeyGroupId
-                JourneyId = it.journeyId
-                DeviceId = it.deviceId
-                CapturePoints = EnrolmentCapturePointMapper.toSDKModels(it.capturePoints, depth - 1)
-                NeedsAuthentication = it.needsAuthentication
-                NeedsNameChanging = it.needsNameChanging
+                Language = SiteLanguageMapper.toSDKModel(it.getLanguage(), depth - 1)
+                EnrolmentDate = it.getEnrolmentDate()
+                JourneyGroupId = it.getJourneyGroupId()
+                JourneyId = it.getJourneyId()
+                DeviceId = it.getDeviceId()
+                CapturePoints = EnrolmentCapturePointMapper.toSDKModels(it.getCapturePoints(), depth - 1)
+                NeedsAuthentication = it.getNeedsAuthentication()
+                NeedsNameChanging = it.getNeedsNameChanging()
             }
         }
     }
@@ -41,19 +41,19 @@ object SubjectEnrolmentMapper : RealmMapper<RealmSubjectEnrolment, SubjectEnrolm
             null
         } else {
             RealmSubjectEnrolment().apply {
-                id = model.Id
-                clientFacingSubjectName = model.ClientFacingSubjectName
-                siteInstanceId = model.SiteInstanceId
+                setId(model.Id)
+                setClientFacingSubjectName(model.ClientFacingSubjectName)
+                setSiteInstanceId(model.SiteInstanceId)
                 // The language is mapped as a single object with toDBModel, while the capture
                 // points go through updateDBList.
-                language = SiteLanguageMapper.toDBModel(model.Language, depth - 1)
-                enrolmentDate = model.EnrolmentDate
-                journeyGroupId = model.JourneyGroupId
-                journeyId = model.JourneyId
-                deviceId = model.DeviceId
-                capturePoints = EnrolmentCapturePointMapper.updateDBList(model.CapturePoints, depth - 1)
-                needsAuthentication = model.NeedsAuthentication
-                needsNameChanging = model.NeedsNameChanging
+                setLanguage(SiteLanguageMapper.toDBModel(model.Language, depth - 1))
+                setEnrolmentDate(model.EnrolmentDate)
+                setJourneyGroupId(model.JourneyGroupId)
+                setJourneyId(model.JourneyId)
+                setDeviceId(model.DeviceId)
+                setCapturePoints(EnrolmentCapturePointMapper.updateDBList(model.CapturePoints, depth - 1))
+                setNeedsAuthentication(model.NeedsAuthentication)
+                setNeedsNameChanging(model.NeedsNameChanging)
             }
         }
     }

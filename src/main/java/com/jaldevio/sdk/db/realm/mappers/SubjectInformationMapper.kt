@@ -19,13 +19,13 @@ object SubjectInformationMapper : RealmMapper<RealmSubjectInformation, SubjectIn
             null
         } else dbModel.takeIf { it.isValid }?.let {
             SubjectInformation().apply {
-                Id = it.id
+                Id = it.getId()
                 // The Realm field pIN carries the PIN value across unchanged.
-                PIN = it.pIN
-                SecurityQuestion = it.securityQuestion
-                SecurityAnswer = it.securityAnswer
-                LastUpdated = it.lastUpdated
-                InfoUpdated = it.infoUpdated
+                PIN = it.getPIN()
+                SecurityQuestion = it.getSecurityQuestion()
+                SecurityAnswer = it.getSecurityAnswer()
+                LastUpdated = it.getLastUpdated()
+                InfoUpdated = it.getInfoUpdated()
             }
         }
     }
@@ -35,12 +35,12 @@ object SubjectInformationMapper : RealmMapper<RealmSubjectInformation, SubjectIn
             null
         } else {
             RealmSubjectInformation().apply {
-                id = model.Id
-                pIN = model.PIN
-                securityQuestion = model.SecurityQuestion
-                securityAnswer = model.SecurityAnswer
-                lastUpdated = model.LastUpdated
-                infoUpdated = model.InfoUpdated
+                setId(model.Id)
+                setPIN(model.PIN)
+                setSecurityQuestion(model.SecurityQuestion)
+                setSecurityAnswer(model.SecurityAnswer)
+                setLastUpdated(model.LastUpdated)
+                setInfoUpdated(model.InfoUpdated)
             }
         }
     }

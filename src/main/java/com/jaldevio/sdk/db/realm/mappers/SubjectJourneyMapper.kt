@@ -19,8 +19,8 @@ object SubjectJourneyMapper : RealmMapper<RealmSubjectJourney, SubjectJourney>()
             null
         } else dbModel.takeIf { it.isValid }?.let {
             SubjectJourney().apply {
-                JourneyId = it.journeyId
-                StartDate = it.startDate
+                JourneyId = it.getJourneyId()
+                StartDate = it.getStartDate()
             }
         }
     }
@@ -30,8 +30,10 @@ object SubjectJourneyMapper : RealmMapper<RealmSubjectJourney, SubjectJourney>()
             null
         } else {
             RealmSubjectJourney().apply {
-                journeyId = model.JourneyId
-                startDate = model.StartDate
+                // SubjectJourney's key is its JourneyId (getPk), so it is the row's Id too.
+                setId(model.JourneyId)
+                setJourneyId(model.JourneyId)
+                setStartDate(model.StartDate)
             }
         }
     }

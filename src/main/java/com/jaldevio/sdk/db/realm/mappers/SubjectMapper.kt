@@ -20,23 +20,23 @@ object SubjectMapper : RealmMapper<RealmSubject, Subject>() {
             null
         } else dbModel.takeIf { it.isValid }?.let {
             Subject().apply {
-                Id= it.id
-                EngagementId= it.engagementId
-                ClientFacingSubjectName= it.clientFacingSubjectName
-                IsActive = it.isActive
-                DeviceId= it.deviceId
+                Id= it.Id
+                EngagementId= it.EngagementId
+                ClientFacingSubjectName= it.ClientFacingSubjectName
+                IsActive = it.IsActive
+                DeviceId= it.DeviceId
                 // Site is mapped as an object while SiteId is copied on its own, so SiteId is kept
                 // even when the site is cut off by depth.
-                Site = SiteMapper.toSDKModel(it.site, depth - 1)
-                SiteId= it.siteId
-                Language = SiteLanguageMapper.toSDKModel(it.language, depth - 1)
-                SubjectInformation = SubjectInformationMapper.toSDKModel(it.subjectInformation, depth - 1)
-                State= it.state
-                JourneyGroupId= it.journeyGroupId
-                Journeys= SubjectJourneyMapper.toSDKModels(it.journeys, depth - 1)
-                CustomFields = CustomFieldMapper.toSDKModels(it.customFields, depth - 1)
-                SiteModeLastClicked= it.siteModeLastClicked
-                IsDeviceAuthEnabled= it.isDeviceAuthEnabled
+                Site = SiteMapper.toSDKModel(it.Site, depth - 1)
+                SiteId= it.SiteId
+                Language = SiteLanguageMapper.toSDKModel(it.Language, depth - 1)
+                SubjectInformation = SubjectInformationMapper.toSDKModel(it.SubjectInformation, depth - 1)
+                State= it.State
+                JourneyGroupId= it.JourneyGroupId
+                Journeys= SubjectJourneyMapper.toSDKModels(it.Journeys, depth - 1)
+                CustomFields = CustomFieldMapper.toSDKModels(it.CustomFields, depth - 1)
+                SiteModeLastClicked= it.SiteModeLastClicked
+                IsDeviceAuthEnabled= it.IsDeviceAuthEnabled
             }
         }
     }
@@ -46,23 +46,23 @@ object SubjectMapper : RealmMapper<RealmSubject, Subject>() {
             null
         } else {
             RealmSubject().apply {
-                id= model.Id
-                engagementId= model.EngagementId
-                clientFacingSubjectName= model.ClientFacingSubjectName
-                isActive = model.IsActive
-                deviceId= model.DeviceId
+                Id= model.Id
+                EngagementId= model.EngagementId
+                ClientFacingSubjectName= model.ClientFacingSubjectName
+                IsActive = model.IsActive
+                DeviceId= model.DeviceId
                 // With depth 1 the site, language, subject information and both lists are stored
                 // as null; only the plain fields are copied.
-                site = SiteMapper.toDBModel(model.Site, depth - 1)
-                siteId= model.SiteId
-                language = SiteLanguageMapper.toDBModel(model.Language, depth - 1)
-                subjectInformation = SubjectInformationMapper.toDBModel(model.SubjectInformation, depth - 1)
-                state= model.State
-                journeyGroupId= model.JourneyGroupId
-                journeys= SubjectJourneyMapper.updateDBList(model.Journeys, depth - 1)
-                customFields = CustomFieldMapper.updateDBList(model.CustomFields, depth - 1)
-                siteModeLastClicked= model.SiteModeLastClicked
-                isDeviceAuthEnabled= model.IsDeviceAuthEnabled
+                Site = SiteMapper.toDBModel(model.Site, depth - 1)
+                SiteId= model.SiteId
+                Language = SiteLanguageMapper.toDBModel(model.Language, depth - 1)
+                SubjectInformation = SubjectInformationMapper.toDBModel(model.SubjectInformation, depth - 1)
+                State= model.State
+                JourneyGroupId= model.JourneyGroupId
+                Journeys= SubjectJourneyMapper.updateDBList(model.Journeys, depth - 1)
+                CustomFields = CustomFieldMapper.updateDBList(model.CustomFields, depth - 1)
+                SiteModeLastClicked= model.SiteModeLastClicked
+                IsDeviceAuthEnabled= model.IsDeviceAuthEnabled
 
             }
         }

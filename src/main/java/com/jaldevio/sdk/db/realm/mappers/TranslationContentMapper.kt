@@ -19,13 +19,13 @@ object TranslationContentMapper: RealmMapper<RealmTranslationContent, Translatio
         // Realm) also yields null, because reading its fields would throw.
         if(dbModel != null && depth != 0 && dbModel.isValid){
             val translationContent = TranslationContent()
-            translationContent.Id = dbModel.Id
-            translationContent.TranslationId = dbModel.TranslationId
-            translationContent.Content = dbModel.Content
-            translationContent.TranslationContentState = dbModel.TranslationContentState
-            translationContent.LanguageId = dbModel.LanguageId
-            translationContent.IsPrimary = dbModel.IsPrimary
-            translationContent.State = dbModel.State
+            translationContent.Id = dbModel.getId()
+            translationContent.TranslationId = dbModel.getTranslationId()
+            translationContent.Content = dbModel.getContent()
+            translationContent.TranslationContentState = dbModel.getTranslationContentState()
+            translationContent.LanguageId = dbModel.getLanguageId()
+            translationContent.IsPrimary = dbModel.getIsPrimary()
+            translationContent.State = dbModel.getState()
             return translationContent
         }
         return null
@@ -37,13 +37,13 @@ object TranslationContentMapper: RealmMapper<RealmTranslationContent, Translatio
         // Realm object until it is saved.
         if(model != null && depth != 0){
             val realmTranslationContent = RealmTranslationContent()
-            realmTranslationContent.Id = model.Id
-            realmTranslationContent.TranslationId = model.TranslationId
-            realmTranslationContent.Content = model.Content
-            realmTranslationContent.TranslationContentState = model.TranslationContentState
-            realmTranslationContent.LanguageId = model.LanguageId
-            realmTranslationContent.IsPrimary = model.IsPrimary
-            realmTranslationContent.State = model.State
+            realmTranslationContent.setId(model.Id)
+            realmTranslationContent.setTranslationId(model.TranslationId)
+            realmTranslationContent.setContent(model.Content)
+            realmTranslationContent.setTranslationContentState(model.TranslationContentState)
+            realmTranslationContent.setLanguageId(model.LanguageId)
+            realmTranslationContent.setIsPrimary(model.IsPrimary)
+            realmTranslationContent.setState(model.State)
             return realmTranslationContent
         }
 

@@ -17,11 +17,11 @@ object TranslationMapper: RealmMapper<RealmTranslation, Translation>(){
         // model.
         if(dbModel != null && depth != 0 && dbModel.isValid){
             val translation = Translation()
-            translation.Id = dbModel.Id
-            translation.IsPrimary = dbModel.IsPrimary
-            translation.LanguageId = dbModel.LanguageId
-            translation.Content = dbModel.Content
-            translation.Created = dbModel.Created
+            translation.Id = dbModel.getId()
+            translation.IsPrimary = dbModel.getIsPrimary()
+            translation.LanguageId = dbModel.getLanguageId()
+            translation.Content = dbModel.getContent()
+            translation.Created = dbModel.getCreated()
             return translation
         }
 
@@ -33,11 +33,11 @@ object TranslationMapper: RealmMapper<RealmTranslation, Translation>(){
         // database until the caller stores it.
         if(model != null && depth != 0){
             val realmTranslation = RealmTranslation()
-            realmTranslation.Id = model.Id
-            realmTranslation.IsPrimary = model.IsPrimary
-            realmTranslation.LanguageId = model.LanguageId
-            realmTranslation.Content = model.Content
-            realmTranslation.Created = model.Created
+            realmTranslation.setId(model.Id)
+            realmTranslation.setIsPrimary(model.IsPrimary)
+            realmTranslation.setLanguageId(model.LanguageId)
+            realmTranslation.setContent(model.Content)
+            realmTranslation.setCreated(model.Created)
             return realmTranslation
         }
         return null

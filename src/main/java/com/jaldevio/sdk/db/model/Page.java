@@ -1,0 +1,22 @@
+package com.jaldevio.sdk.db.model;
+
+import com.jaldevio.sdk.db.DbModel;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class Page extends DbModel
+{
+    public List<Question> Questions;
+    public String PageGlobalIdentifier;
+    public String Id;
+
+    @NotNull
+    @Override
+    public String getId() { return Id; }
+
+    @NotNull
+    @Override
+    public String getPk() { return "Id"; }
+}
