@@ -100,7 +100,8 @@ final class RealmStore {
             for (Class<?> c : chain) {
                 for (Field f : c.getDeclaredFields()) {
                     int mod = f.getModifiers();
-                    if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()) {
+                    if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()
+                            || !storable(f.getType())) {
                         continue;
                     }
                     f.setAccessible(true);
@@ -123,6 +124,13 @@ final class RealmStore {
                 }
             }
             this.primaryKey = pk;
+        }
+
+        /** The field types Realm stores; fields of other types (helpers such as formatters) are not stored. */
+        private static boolean storable(Class<?> t) {
+            return t.isPrimitive() || t == String.class || t == Boolean.class || Number.class.isAssignableFrom(t)
+                    || Date.class.isAssignableFrom(t) || t == byte[].class || RealmModel.class.isAssignableFrom(t)
+                    || List.class.isAssignableFrom(t);
         }
 
         Field field(String name) {
