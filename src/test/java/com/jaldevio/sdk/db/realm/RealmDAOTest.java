@@ -45,9 +45,6 @@ public class RealmDAOTest {
     @Before
     public void setUp() {
         Context context = ApplicationProvider.getApplicationContext();
-        if (RealmDAO.handler != null && !RealmDAO.handler.isAlive()) {
-            RealmDAO.handler = null; // Robolectric quits background loopers between tests
-        }
         dao = new RealmDAO(context, "baselineApplication", false);
         Realm realm = dao.instance();
         RealmConfiguration config = realm.getConfiguration();
