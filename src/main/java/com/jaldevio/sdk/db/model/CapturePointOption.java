@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.db.model;
 
 import com.jaldevio.sdk.db.DbModel;
+import com.jaldevio.sdk.db.util.DbHelper;
 
 import java.util.List;
 
@@ -12,6 +13,11 @@ public class CapturePointOption extends DbModel
     public String EnrolmentCapturePointOptionGlobalIdentifier;
     public List<Translation> TranslatedContents;
     public int Order;
+
+    public String getContent(String languageId)
+    {
+        return DbHelper.getTranslationFromLanguageId(TranslatedContents, languageId);
+    }
 
     @NotNull
     @Override
