@@ -1,0 +1,29 @@
+package com.jaldevio.sdk.db.model;
+
+import com.jaldevio.sdk.db.DbModel;
+import com.jaldevio.sdk.db.util.DbHelper;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class CapturePointOption extends DbModel
+{
+    public String EnrolmentCapturePointOptionId;
+    public String EnrolmentCapturePointOptionGlobalIdentifier;
+    public List<Translation> TranslatedContents;
+    public int Order;
+
+    public String getContent(String languageId)
+    {
+        return DbHelper.getTranslationFromLanguageId(TranslatedContents, languageId);
+    }
+
+    @NotNull
+    @Override
+    public String getId() { return EnrolmentCapturePointOptionId; }
+
+    @NotNull
+    @Override
+    public String getPk() { return "EnrolmentCapturePointOptionId"; }
+}
