@@ -26,7 +26,7 @@ class RetryWithDelay(
             }
 
             // Max retries hit. Just pass the error along.
-            Flowable.error(throwable)
+            Flowable.error<Any>(throwable)
         })
     }
 }
