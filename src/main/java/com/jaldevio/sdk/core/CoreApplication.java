@@ -77,10 +77,16 @@ public abstract class CoreApplication
 		return getConfig().apiKey();
 	}
 
+	/**
+	 * System property that points the app at another study server (for example the local
+	 * stand-in, http://127.0.0.1:PORT/); without it the configured environment's URL is used.
+	 */
+	public static final String API_URL_PROPERTY = "sdk.apiUrl";
+
 	@NotNull
 	@Override
 	public String getAPIUrl()
 	{
-		return getConfig().environment().getApiUrl();
+		return System.getProperty(API_URL_PROPERTY, getConfig().environment().getApiUrl());
 	}
 }

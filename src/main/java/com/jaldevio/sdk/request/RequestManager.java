@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.request;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.jaldevio.sdk.request.api.EngagementAPI;
 import com.jaldevio.sdk.request.config.RequestConfig;
@@ -215,8 +216,9 @@ public class RequestManager {
     }
 
     public static Flowable<Response<SiteLoginResponse>> siteLogin(final Context context, final SiteLoginRequest request) {
-        String username = "username=" + request.Username;
-        String password = "password=" + request.Password;
+        // Percent-encoded, so '&', '=' and '+' in a name or password reach the server as typed.
+        String username = "username=" + Uri.encode(request.Username);
+        String password = "password=" + Uri.encode(request.Password);
         String grantType = "password";
         String grantTypeString = "grant_type=" + grantType;
         // Produces a body like "grant_type=password&username=u&password=p", joined with '&' and

@@ -50,12 +50,12 @@ class ErrorHandler {
                     // The raw message is posted unchanged, so listeners receive codes such as
                     // "FEED_400" as-is.
                     RxBus.getInstance().post(OnHandledError.create(
-                            throwable.message!!
+                            throwable.message ?: throwable.toString()
                     ))
                 }
                 throwable is UnauthorizedException -> {
                     RxBus.getInstance().post(OnUnauthorizedError.create(
-                            throwable.response.body()!!,
+                            throwable.response.body(),
                             throwable.response.headers().toString()
                     ))
                 }
@@ -63,7 +63,7 @@ class ErrorHandler {
                     // Anything not matched above reaches listeners of OnUnexpectedError, not
                     // OnHandledError.
                     RxBus.getInstance().post(OnUnexpectedError.create(
-                            throwable.message!!
+                            throwable.message ?: throwable.toString()
                     ))
                 }
             }
@@ -87,12 +87,12 @@ class ErrorHandler {
             when {
                 throwable is HandledException -> {
                     RxBus.getInstance().post(OnHandledError.create(
-                            throwable.message!!
+                            throwable.message ?: throwable.toString()
                     ))
                 }
                 throwable is UnauthorizedException -> {
                     RxBus.getInstance().post(OnUnauthorizedError.create(
-                            throwable.response.body()!!,
+                            throwable.response.body(),
                             throwable.response.headers().toString()
                     ))
                 }
@@ -103,7 +103,7 @@ class ErrorHandler {
                 }
                 else -> {
                     RxBus.getInstance().post(OnUnexpectedError.create(
-                            throwable.message!!
+                            throwable.message ?: throwable.toString()
                     ))
                 }
             }
@@ -118,7 +118,7 @@ class ErrorHandler {
             // Unlike handleErr, this always posts OnHandledError, whatever the throwable type, and
             // logs nothing.
             RxBus.getInstance().post(OnHandledError.create(
-                    throwable.message!!
+                    throwable.message ?: throwable.toString()
             ))
         }
 
@@ -143,7 +143,7 @@ class ErrorHandler {
         fun sendUnauthorised(throwable: Throwable) {
             // Posts the same event type as sendHandled, so listeners cannot tell the two apart.
             RxBus.getInstance().post(OnHandledError.create(
-                    throwable.message!!
+                    throwable.message ?: throwable.toString()
             ))
         }
 
@@ -156,7 +156,7 @@ class ErrorHandler {
             // Posts OnHandledError, so listeners registered via listenUnexpectedError receive
             // nothing from this call.
             RxBus.getInstance().post(OnHandledError.create(
-                    throwable.message!!
+                    throwable.message ?: throwable.toString()
             ))
         }
 
