@@ -1,0 +1,8 @@
+package com.jaldevio.sdk.core.datalayer.questionnaire.displayparam;
+
+/**
+ * Display parameters of a select question, read with Gson from Question.DisplayParameters.
+ */
+public class OptionDisplayParams {
+    public int Behaviour;
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting, not served here): a renderer that
+// draws nothing. Formats the value label of one entry.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}
