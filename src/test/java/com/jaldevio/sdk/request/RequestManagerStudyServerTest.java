@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.jaldevio.sdk.core.util.ErrorHandler;
+import com.jaldevio.sdk.core.util.RxBus;
+import com.jaldevio.sdk.core.util.error.OnHandledError;
+import com.jaldevio.sdk.core.util.error.OnUnauthorizedError;
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.san10891.constants.TrainingQuestionnaire;
 import com.jaldevio.sdk.request.model.CustomFieldApiModel;
@@ -54,6 +60,7 @@ import com.jaldevio.sdk.request.util.exceptions.UnauthorizedException;
 import com.jaldevio.stubs.studyserver.StudyServer;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.ArrayList;
@@ -413,6 +420,15 @@ public class RequestManagerStudyServerTest {
         Throwable error = error(RequestManager.getSiteSubjects(context(), request));
         assertTrue(error instanceof UnauthorizedException);
         assertEquals(401, ((UnauthorizedException) error).getResponse().code());
+
+        // The data layers hand it to ErrorHandler, which posts the unauthorised event (a 401 has no body).
+        List<OnUnauthorizedError> posted = new ArrayList<>();
+        Disposable listener = RxBus.getInstance().register(OnUnauthorizedError.class, posted::add);
+        ErrorHandler.handleErr(error);
+        shadowOf(Looper.getMainLooper()).idle();
+        listener.dispose();
+        assertEquals(1, posted.size());
+        assertEquals("null", posted.get(0).getResponseBody());
     }
 
     @Test
@@ -421,6 +437,12 @@ public class RequestManagerStudyServerTest {
         Throwable error = error(RequestManager.activateStudy(context(), new ActivateStudyRequest("XXXXXX")));
         assertTrue(error instanceof HandledException);
         assertEquals("The study code is not valid.", error.getMessage());
+        List<OnHandledError> posted = new ArrayList<>();
+        Disposable listener = ErrorHandler.listenHandledError(posted::add);
+        ErrorHandler.handleErr(error);
+        shadowOf(Looper.getMainLooper()).idle();
+        listener.dispose();
+        assertEquals("The study code is not valid.", posted.get(0).getMsg());
 
         // ... and the OAuth "error" of api/token, which is read first.
         SiteLoginRequest login = new SiteLoginRequest();
