@@ -13,6 +13,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.jaldevio.sdk.core.util.ErrorHandler;
 import com.jaldevio.sdk.core.util.RxBus;
+import com.jaldevio.sdk.core.util.RequestConverter;
+import com.jaldevio.sdk.db.model.Branch;
+import com.jaldevio.sdk.db.model.Event;
+import com.jaldevio.sdk.db.model.Flow;
+import com.jaldevio.sdk.db.model.FlowStep;
+import com.jaldevio.sdk.db.model.Message;
+import com.jaldevio.sdk.db.model.QuestionAnswer;
+import com.jaldevio.sdk.db.model.Questionnaire;
+import com.jaldevio.sdk.db.model.QuestionnaireSession;
+import com.jaldevio.sdk.db.model.Study;
+import com.jaldevio.sdk.db.model.Subject;
+import com.jaldevio.sdk.request.model.response.SubjectPushMessagesResponse;
 import com.jaldevio.sdk.core.util.error.OnHandledError;
 import com.jaldevio.sdk.core.util.error.OnUnauthorizedError;
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
@@ -404,6 +416,94 @@ public class RequestManagerStudyServerTest {
             submitted |= "0".equals(event.Type) && TrainingQuestionnaire.INSTANCE.getGlobalQuestionnaireId().equals(event.EventGlobalIdentifier);
         }
         assertTrue(submitted);
+    }
+
+    // endregion
+
+    // region conversions of the answers (RequestConverter)
+
+    @Test
+    public void studyConvertsToAQuestionnaireGraphTheDataLayerCanWalk() {
+        Study study = RequestConverter.convertActivateStudyResponse(study());
+        assertEquals(2, study.FAQs.size());
+        Questionnaire training = null;
+        for (Questionnaire questionnaire : study.Questionnaires) {
+            if (questionnaire.QuestionnaireGlobalIdentifier.equals(TrainingQuestionnaire.INSTANCE.getGlobalQuestionnaireId())) {
+                training = questionnaire;
+            }
+        }
+        assertNotNull(training);
+        // Every branch leads from its own flow to a flow of the questionnaire, and no step lacks a branch list.
+        int branches = 0;
+        for (Flow flow : training.Flows) {
+            assertFalse(flow.Steps.isEmpty());
+            for (FlowStep step : flow.Steps) {
+                assertNotNull(step.Branches);
+                for (Branch branch : step.Branches) {
+                    branches++;
+                    assertEquals(flow.Id, branch.SourceFlowId);
+                    boolean targetFound = false;
+                    for (Flow target : training.Flows) {
+                        targetFound |= target.Id.equals(branch.TargetFlowId);
+                    }
+                    assertTrue(targetFound);
+                }
+            }
+        }
+        assertTrue(branches > 0);
+    }
+
+    @Test
+    public void journeyEventsAndMessagesConvertToTypedValuesKeepingReadFlags() {
+        ActivateStudyResponse studyResponse = study();
+        String deviceId = UUID.randomUUID().toString();
+        Subject subject = RequestConverter.convertActivateSubjectResponse(activateSubject(studyResponse, deviceId));
+        assertEquals(subject.Id, subject.EngagementId);
+        assertNotNull(subject.SubjectInformation.Id);
+
+        GetSubjectJourneyRequest journey = new GetSubjectJourneyRequest();
+        journey.SubjectId = subject.EngagementId;
+        journey.StudyInstanceId = studyResponse.StudyInstanceId;
+        List<Event> events = RequestConverter.convertSubjectJourneyResponse(
+                body(RequestManager.getSubjectJourney(context(), journey, studyResponse.Environment)), subject.Id);
+        Event first = events.get(0);
+        assertNotNull(first.TimelineDateTime);
+        assertEquals(1, first.Type);
+        assertTrue(first.IsVisibleOnExternalUI);
+        assertEquals(subject.Id, first.SubjectId);
+
+        SubjectPushMessagesResponse messages = body(RequestManager.getSubjectPushMessages(context(),
+                new GetSubjectPushMessagesRequest(subject.EngagementId, deviceId), studyResponse.Environment));
+        Message read = new Message();
+        read.Id = messages.Messages.get(0).Id;
+        read.IsRead = true;
+        List<Message> converted = RequestConverter.convertPushMessageResponses(messages, Collections.singletonList(read));
+        assertEquals(messages.Messages.size(), converted.size());
+        assertTrue(converted.get(0).IsRead);
+        assertFalse(converted.get(1).IsRead);
+        assertEquals(Integer.parseInt(messages.Messages.get(0).Icon), converted.get(0).Icon);
+    }
+
+    @Test
+    public void questionnaireSessionConvertsToASubmissionTheServerAccepts() {
+        ActivateStudyResponse studyResponse = study();
+        Subject subject = RequestConverter.convertActivateSubjectResponse(activateSubject(studyResponse, UUID.randomUUID().toString()));
+        QuestionnaireSession session = new QuestionnaireSession();
+        session.SessionId = UUID.randomUUID().toString();
+        session.SubjectId = subject.Id;
+        session.GlobalQuestionnaireId = HospitalisationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.CompletedAt = System.currentTimeMillis();
+        QuestionAnswer answer = new QuestionAnswer(HospitalisationDiaryQuestionnaire.qHaveYouBeenAdmitted);
+        answer.Answer = "0";
+        session.Answers = Collections.singletonList(answer);
+
+        SubmitQuestionnaireRequest request = RequestConverter.convertQuestionnaireSessionToSubmitQuestionnaireRequest(session);
+        request.Environment = studyResponse.Environment;
+        // As SyncService sends it: the server's id in place of the local one.
+        request.Body.SubjectId = subject.EngagementId;
+        SubmitQuestionnaireResponse response = body(RequestManager.submitQuestionnaire(context(), request));
+        assertEquals("Success", response.Result);
+        assertEquals(session.SessionId, response.SubmissionIdentifier);
     }
 
     // endregion
