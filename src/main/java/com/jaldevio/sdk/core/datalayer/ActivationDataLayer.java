@@ -433,7 +433,7 @@ public class ActivationDataLayer
 						})
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe((subject) ->
-								RxBus.getInstance().post(new OnSetQuestionAnswer()))
+								RxBus.getInstance().post(new OnSetQuestionAnswer()), ErrorHandler::handleErr)
 		);
 	}
 
@@ -463,7 +463,7 @@ public class ActivationDataLayer
 						})
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe((subject) ->
-								RxBus.getInstance().post(new OnSetQuestionAnswer()))
+								RxBus.getInstance().post(new OnSetQuestionAnswer()), ErrorHandler::handleErr)
 		);
 	}
 
