@@ -61,7 +61,7 @@ public class CoreDataLayer
 	/**
 	 * Format of the lastUpdateDateTime sent with GetStudyTranslations (UTC).
 	 */
-	private static final String TRANSLATIONS_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
+	private static final String TRANSLATIONS_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
 
 	/**
 	 * Id of the StudyTranslationsUpdate row kept when strings are fetched for every language.
