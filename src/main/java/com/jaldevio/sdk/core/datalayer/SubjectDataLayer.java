@@ -19,6 +19,7 @@ import com.jaldevio.sdk.db.model.Study;
 import com.jaldevio.sdk.db.model.Subject;
 import com.jaldevio.sdk.db.model.SubjectCapturePoint;
 import com.jaldevio.sdk.db.query.SDKQuery;
+import com.jaldevio.sdk.db.util.MethodDelete;
 import com.jaldevio.sdk.request.RequestManager;
 import com.jaldevio.sdk.request.model.EventApiModel;
 import com.jaldevio.sdk.request.model.request.GetSubjectJourneyRequest;
@@ -85,7 +86,7 @@ public class SubjectDataLayer
 								for (EventApiModel apiEvent : resp.body().Events)
 									events.add(convertEvent(apiEvent, subject.Id));
 
-							getDataConnector().deleteListSync(Event.class, getEventIds(subject.Id));
+							getDataConnector().deleteListSync(Event.class, getEventIds(subject.Id), MethodDelete.DELETE_PARENT_WITH_CHILDREN);
 							getDataConnector().saveListSync(events);
 
 							return resp;
