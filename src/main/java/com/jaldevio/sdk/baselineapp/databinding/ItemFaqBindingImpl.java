@@ -100,6 +100,13 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during binding
         // queues one more pass instead of being lost.
