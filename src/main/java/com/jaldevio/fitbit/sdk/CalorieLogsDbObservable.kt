@@ -14,10 +14,10 @@ import org.joda.time.LocalDate
 /**
  * Reads cached calorie logs for the user and range; the auth state is never used here.
  */
-internal class CalorieLogsDbObservable(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<MutableList<CaloriesModel>>> {
+internal class CalorieLogsDbObservable(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<CaloriesModel>>> {
     /**
      * The result feeds the staleness filter, so its range must match the one given to that filter.
      */
-    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<MutableList<CaloriesModel>> =
+    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<List<CaloriesModel>> =
             FitbitRepository.getCalories(userId = pair.first.userId, startDate = startDate, endDate = endDate)
 }

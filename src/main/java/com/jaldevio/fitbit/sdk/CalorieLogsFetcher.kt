@@ -14,10 +14,10 @@ import org.joda.time.LocalDate
 /**
  * Builds the network fetch for the fixed date range given at construction.
  */
-internal class CalorieLogsFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel?, MutableList<CaloriesModel>?>>> {
+internal class CalorieLogsFetcher(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<CaloriesModel>>>> {
     /**
      * The user comes from the incoming pair rather than the response, so every emission carries
      * the same profile.
      */
-    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel?, MutableList<CaloriesModel>?>> = FitbitAPI.getCalorieLogs(userId = pair.first.userId, authState = pair.second, startDate = startDate, endDate = endDate).map(CalorieLogsWithUser(pair.first))
+    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, List<CaloriesModel>>> = FitbitAPI.getCalorieLogs(userId = pair.first.userId, authState = pair.second, startDate = startDate, endDate = endDate).map(CalorieLogsWithUser(pair.first))
 }

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer
 /**
  * Writes each fetched list under the pair's user id.
  */
-internal object CalorieLogsSaver : Consumer<Pair<UserProfileModel, MutableList<CaloriesModel>>> {
-    override fun accept(pair: Pair<UserProfileModel, MutableList<CaloriesModel>>) {
+internal object CalorieLogsSaver : Consumer<Pair<UserProfileModel, List<CaloriesModel>>> {
+    override fun accept(pair: Pair<UserProfileModel, List<CaloriesModel>>) {
         pair.apply {
             // Receives the whole list in one call, not item by item.
-            FitbitRepository.saveCalories(userId = first.userId, calorieLogs = second)
+            FitbitRepository.saveCalories(userId = first.userId, steps = second)
         }
     }
 }

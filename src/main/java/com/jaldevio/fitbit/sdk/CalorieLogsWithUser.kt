@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 /**
  * Adds the requesting user to each emitted list, so the saver knows which user id owns the logs.
  */
-internal class CalorieLogsWithUser(private val user: UserProfileModel) : Function<MutableList<CaloriesModel>, Pair<UserProfileModel?, MutableList<CaloriesModel>?>> {
-    override fun apply(items: MutableList<CaloriesModel>): Pair<UserProfileModel?, MutableList<CaloriesModel>?> {
+internal class CalorieLogsWithUser(private val user: UserProfileModel) : Function<List<CaloriesModel>, Pair<UserProfileModel, List<CaloriesModel>>> {
+    override fun apply(items: List<CaloriesModel>): Pair<UserProfileModel, List<CaloriesModel>> {
         return user to items
     }
 }

@@ -14,9 +14,9 @@ import org.joda.time.LocalDate
 /**
  * Reads cached activities for one user and day; the auth state goes unused.
  */
-internal class DailyActivitiesDbObservable(private val date: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<MutableList<ActivitiesModel>>> {
+internal class DailyActivitiesDbObservable(private val date: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<ActivitiesModel>>> {
     /**
      * Its output is checked by the staleness filter.
      */
-    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<MutableList<ActivitiesModel>> = FitbitRepository.getActivities(userId = pair.first.userId, date = date)
+    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<List<ActivitiesModel>> = FitbitRepository.getActivities(userId = pair.first.userId, date = date)
 }

@@ -7,9 +7,9 @@ import io.reactivex.functions.Predicate
 /**
  * Decides whether cached activities must be fetched again over the network.
  */
-internal object DailyActivitiesFilter : Predicate<MutableList<ActivitiesModel>> {
+internal object DailyActivitiesFilter : Predicate<List<ActivitiesModel>> {
     // True when nothing is cached or the cached data is older than an hour
-    override fun test(items: MutableList<ActivitiesModel>): Boolean {
+    override fun test(items: List<ActivitiesModel>): Boolean {
         if (items.isEmpty())
             return true
 

@@ -12,7 +12,7 @@ import net.openid.appauth.AuthState
 /**
  * Reads cached devices for the user; the auth state goes unused.
  */
-internal object DevicesDbObservable : Function<Pair<UserProfileModel, AuthState>, Flowable<MutableList<DeviceModel>>> {
-    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<MutableList<DeviceModel>> =
+internal object DevicesDbObservable : Function<Pair<UserProfileModel, AuthState>, Flowable<List<DeviceModel>>> {
+    override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<List<DeviceModel>> =
             FitbitRepository.getDevices(userId = pair.first.userId)
 }

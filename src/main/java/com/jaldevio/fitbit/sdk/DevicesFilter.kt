@@ -7,9 +7,9 @@ import io.reactivex.functions.Predicate
 /**
  * Decides whether the cached device list must be fetched again.
  */
-internal object DevicesFilter : Predicate<MutableList<DeviceModel>> {
+internal object DevicesFilter : Predicate<List<DeviceModel>> {
     // True when nothing is cached or the cached data is older than an hour
-    override fun test(items: MutableList<DeviceModel>): Boolean {
+    override fun test(items: List<DeviceModel>): Boolean {
         if (items.isEmpty())
             return true
 

@@ -9,11 +9,11 @@ import io.reactivex.functions.Consumer
 /**
  * Stores the whole device list under the pair's user id.
  */
-internal object DevicesSaver : Consumer<Pair<UserProfileModel, MutableList<DeviceModel>>> {
-    override fun accept(pair: Pair<UserProfileModel, MutableList<DeviceModel>>) {
+internal object DevicesSaver : Consumer<Pair<UserProfileModel, List<DeviceModel>>> {
+    override fun accept(pair: Pair<UserProfileModel, List<DeviceModel>>) {
         pair.apply {
             // Runs once per emitted list.
-            FitbitRepository.saveDevices(userId = first.userId, items = second)
+            FitbitRepository.saveDevices(userId = first.userId, devices = second)
         }
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 /**
  * Adds the requesting user to the fetched device list, giving the saver an owner id.
  */
-internal class DevicesWithUser(private val user: UserProfileModel) : Function<MutableList<DeviceModel>, Pair<UserProfileModel?, MutableList<DeviceModel>?>> {
-    override fun apply(items: MutableList<DeviceModel>): Pair<UserProfileModel?, MutableList<DeviceModel>?> {
+internal class DevicesWithUser(private val user: UserProfileModel) : Function<List<DeviceModel>, Pair<UserProfileModel, List<DeviceModel>>> {
+    override fun apply(items: List<DeviceModel>): Pair<UserProfileModel, List<DeviceModel>> {
         return user to items
     }
 }

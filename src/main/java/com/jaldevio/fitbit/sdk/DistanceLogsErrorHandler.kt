@@ -13,7 +13,7 @@ import retrofit2.HttpException
 /**
  * Turns a failed stream into an error stream of the same element type.
  */
-internal object DistanceLogsErrorHandler : Function<Throwable, Publisher<Pair<UserProfileModel?, MutableList<DistanceModel>?>>> {
-    override fun apply(t: Throwable): Publisher<Pair<UserProfileModel?, MutableList<DistanceModel>?>> =
+internal object DistanceLogsErrorHandler : Function<Throwable, Publisher<Pair<UserProfileModel, List<DistanceModel>>>> {
+    override fun apply(t: Throwable): Publisher<Pair<UserProfileModel, List<DistanceModel>>> =
             if (t is HttpException) Flowable.error(RuntimeException()) else Flowable.error(t)
 }

@@ -16,9 +16,9 @@ class DistanceLogsFetcher(private val startDate: LocalDate, private val endDate:
     override fun apply(t: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, List<DistanceModel>>> {
         val user = t.first
         val auth = t.second
-        // API errors are handed to DistanceLogsErrorFallback instead of ending the stream.
+        // API errors are handed to DistanceLogsErrorHandler instead of ending the stream.
         return FitbitAPI.getDistanceLogs(user.userId, auth, startDate, endDate).map(DistanceLogsWithUser(user)).onErrorResumeNext(
-                DistanceLogsErrorFallback
+                DistanceLogsErrorHandler
         )
     }
 }

@@ -30,8 +30,8 @@ import net.openid.appauth.ResponseTypeValues
 class FitbitAuthManager(private val activity: FragmentActivity) {
 
     var serviceConfig: AuthorizationServiceConfiguration = AuthorizationServiceConfiguration(
-            Uri.parse("https://www.fitbit.com/oauth2/authorize"),
-            Uri.parse("https://api.fitbit.com/oauth2/token"))
+            fitbitAuthorizationEndpoint,
+            fitbitTokenEndpoint)
 
     private var authorizationObservable = PublishProcessor.create<Pair<AuthorizationResponse, AuthState>>()
 
@@ -39,11 +39,11 @@ class FitbitAuthManager(private val activity: FragmentActivity) {
 
     private var authRequestBuilder: AuthorizationRequest.Builder = AuthorizationRequest.Builder(
             serviceConfig,  // the authorization service configuration
-            FitbitManager.getClientId(), // the client ID, typically pre-registered and static
+            FitbitManager.clientId, // the client ID, typically pre-registered and static
             ResponseTypeValues.CODE, // the response_type value: we want a code
             Uri.parse(REDIRECT_URI)).setScope(SCOPE)
 
-    private var authService: AuthorizationService = AuthorizationService(activity)
+    private var authService: AuthorizationService = fitbitAuthorizationService(activity)
 
     private fun generateCodeVerifier(): String {
         val allowedChars = ('a'..'z') + ('A'..'Z') + ('0'..'9')
@@ -79,7 +79,7 @@ class FitbitAuthManager(private val activity: FragmentActivity) {
             val auth = it.second
             val request = authResponse.createTokenExchangeRequest()
 
-            authService.performTokenRequest(request, ClientSecretBasic(FitbitManager.getClientSecret()))
+            authService.performTokenRequest(request, ClientSecretBasic(FitbitManager.clientSecret))
                     .map {
                         // The state is cloned before the token response is applied, so the
                         // AuthState emitted by the processor stays unchanged.

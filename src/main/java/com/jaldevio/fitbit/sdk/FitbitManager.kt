@@ -38,7 +38,7 @@ class FitbitManager(val context: Context, userId: String? = null) {
     init {
         (if (userId == null) {
             // With no userId given, the most recently stored user is used.
-            FitbitRepository.latestUserSync
+            FitbitRepository.getLatestUserSync()
         } else {
             FitbitRepository.getUserSync(userId)
         }).run {

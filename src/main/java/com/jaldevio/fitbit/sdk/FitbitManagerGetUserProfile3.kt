@@ -15,7 +15,7 @@ internal class FitbitManagerGetUserProfile3<T, R>(private val userId: String?) :
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, AuthState>> {
         val (user, authState) = pair
         // `!!` throws NullPointerException when userId is null.
-        return FitbitAPI.getUser(userId!!, authState).map(FitbitManagerGetUserProfile31(user, authState))
+        return FitbitAPI.getUser(userId!!, authState).map(FitbitManagerGetUserProfile31<Any, Any>(user, authState))
     }
 
 }

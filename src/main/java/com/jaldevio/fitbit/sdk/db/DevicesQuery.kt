@@ -19,8 +19,8 @@ internal class DevicesQuery(private val userId: String) : (Realm) -> Flowable<Li
             .equalTo(DeviceDbModel::userId.name, userId)
             .findAllAsync()
             .asFlowable()
-            .filter(DevicesLoadedFilter)
-            .map(DevicesMapper)
+            .filter(DevicesLoaded)
+            .map(DevicesToModels)
     }
 
 }

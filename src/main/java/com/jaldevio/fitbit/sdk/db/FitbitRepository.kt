@@ -13,7 +13,7 @@ import com.jaldevio.fitbit.sdk.db.models.heartrate.HeartRateDbModel
 import com.jaldevio.fitbit.sdk.db.models.profile.UserProfileDbModel
 import com.jaldevio.fitbit.sdk.db.models.sleep.SleepDbModel
 import com.jaldevio.fitbit.sdk.db.models.steps.StepsDbModel
-import com.jaldevio.fitbit.sdk.db.models.weight.WeightLogDbModel
+import com.jaldevio.fitbit.sdk.db.models.weight.WeightDbModel
 import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel
 import com.jaldevio.fitbit.sdk.models.activities.ActivitiesModel
 import com.jaldevio.fitbit.sdk.models.activitygoals.GoalsModel
@@ -149,7 +149,7 @@ class FitbitRepository {
         fun saveUser(user: UserProfileModel, authState: AuthState) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(UserProfileDbModel(user, authState))
+                    transactionRealm.insertOrUpdate(user.toRealmModel(authState))
                 }
             }
         }
@@ -160,13 +160,13 @@ class FitbitRepository {
             endDate: LocalDate
         ): Flowable<List<StepsModel>> {
             // Only the isLoaded check guards emission, so an empty range emits an empty list
-            // rather than waiting. between includes both ends, so a one-day query passes the same
-            // date twice. Each date becomes a Date through toDate(), so stored dates must come
-            // from the same conversion to match.
+            // rather than waiting. Both ends are excluded, so (d-1, d+1) reads day d alone. Each
+            // date becomes a Date through toDate(), so stored dates must come from the same
+            // conversion to match.
             return realmFlowableList { realm ->
                 realm.where(StepsDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -182,7 +182,7 @@ class FitbitRepository {
         fun saveSteps(userId: String, steps: List<StepsModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(steps.map { StepsDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(steps.map { StepsDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -195,7 +195,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(HeartRateDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -206,7 +206,7 @@ class FitbitRepository {
         fun saveHeartRateLogs(userId: String, heartRateLogs: List<HeartRateModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(heartRateLogs.map { HeartRateDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(heartRateLogs.map { HeartRateDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -214,7 +214,7 @@ class FitbitRepository {
         fun saveBodyFatLogs(userId: String, bodyFatLogs: List<BodyFatModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(bodyFatLogs.map { BodyFatDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(bodyFatLogs.map { BodyFatDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -227,7 +227,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(BodyFatDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .between("dateTime", startDate.plusDays(1).toDate(), endDate.toDateTimeAtStartOfDay().minusMillis(1).toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -253,7 +253,7 @@ class FitbitRepository {
         fun saveFriendsList(userId: String, friendsList: List<FriendModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(friendsList.map { FriendDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(friendsList.map { FriendDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -261,7 +261,7 @@ class FitbitRepository {
         fun saveWeightLogs(userId: String, weightLogs: List<WeightLogModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(weightLogs.map { WeightLogDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(weightLogs.map { WeightDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -272,9 +272,9 @@ class FitbitRepository {
             endDate: LocalDate
         ): Flowable<List<WeightLogModel>> {
             return realmFlowableList { realm ->
-                realm.where(WeightLogDbModel::class.java)
+                realm.where(WeightDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .between("dateTime", startDate.plusDays(1).toDate(), endDate.toDateTimeAtStartOfDay().minusMillis(1).toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -285,7 +285,7 @@ class FitbitRepository {
         fun saveSleepLogs(userId: String, sleepLogs: List<SleepModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(sleepLogs.map { SleepDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(sleepLogs.map { SleepDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -298,7 +298,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(SleepDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("dateOfSleep", startDate.toDate()).lessThan("dateOfSleep", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -314,7 +314,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(CaloriesDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -330,7 +330,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(ActiveMinutesDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -341,7 +341,7 @@ class FitbitRepository {
         fun saveActiveMinutes(userId: String, activeMinutesList: List<ActiveMinutesModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(activeMinutesList.map { ActiveMinutesDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(activeMinutesList.map { ActiveMinutesDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -354,7 +354,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(DistanceDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -365,7 +365,7 @@ class FitbitRepository {
         fun saveCalories(userId: String, steps: List<CaloriesModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(steps.map { CaloriesDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(steps.map { CaloriesDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -373,7 +373,7 @@ class FitbitRepository {
         fun saveDistance(userId: String, distance: List<DistanceModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(distance.map { DistanceDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(distance.map { DistanceDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -386,7 +386,7 @@ class FitbitRepository {
             return realmFlowableList { realm ->
                 realm.where(FloorsDbModel::class.java)
                     .equalTo("userId", userId)
-                    .between("date", startDate.toDate(), endDate.toDate())
+                    .greaterThan("date", startDate.toDate()).lessThan("date", endDate.toDate())
                     .findAllAsync()
                     .asFlowable()
                     .filter { it.isLoaded }
@@ -397,7 +397,7 @@ class FitbitRepository {
         fun saveFloors(userId: String, steps: List<FloorsModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(steps.map { FloorsDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(steps.map { FloorsDbModel.fromAppModel(it, userId) })
                 }
             }
         }
@@ -423,7 +423,7 @@ class FitbitRepository {
         fun saveActivities(userId: String, activities: ActivitiesModel, date: LocalDate) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(ActivitiesDbModel(activities, userId, date))
+                    transactionRealm.insertOrUpdate(ActivitiesDbModel.fromAppModel(activities, userId, date))
                 }
             }
         }
@@ -448,7 +448,7 @@ class FitbitRepository {
         fun saveActivityGoals(userId: String, goals: GoalsModel, period: String) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(GoalsDbModel(goals, userId, period))
+                    transactionRealm.insertOrUpdate(GoalsDbModel.fromAppModel(goals, userId, period))
                 }
             }
         }
@@ -471,7 +471,7 @@ class FitbitRepository {
         fun saveDevices(userId: String, devices: List<DeviceModel>) {
             Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.insertOrUpdate(devices.map { DeviceDbModel(it, userId) })
+                    transactionRealm.insertOrUpdate(devices.map { DeviceDbModel.fromAppModel(it, userId) })
                 }
             }
         }

@@ -29,7 +29,7 @@ internal class SleepLogsRealmQuery(
             .lessThan("dateOfSleep", endDate.plusDays(1).toDateTimeAtStartOfDay().toDate())
             .findAllAsync()
             .asFlowable<RealmResults<SleepDbModel>>()
-            .filter(SleepLogsLoadedPredicate)
-            .map(SleepLogsToModels)
+            .filter(SleepLoadedFilter)
+            .map(SleepLogsMapper)
     }
 }

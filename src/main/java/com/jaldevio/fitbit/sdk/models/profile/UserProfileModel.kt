@@ -49,7 +49,7 @@ data class UserProfileModel(
      * UserProfileDbModel constructor exactly, because many neighbouring parameters share the
      * String? type and a swap would still compile.
      */
-    fun toRealmModel(authState: AuthState): UserProfileDbModel {
+    internal fun toRealmModel(authState: AuthState): UserProfileDbModel {
         // dateOfBirth is turned from a Joda LocalDate into a java.util.Date at the start of that
         // day in the default time zone; null stays null.
         return UserProfileDbModel(

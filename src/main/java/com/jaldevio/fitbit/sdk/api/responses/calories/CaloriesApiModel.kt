@@ -15,5 +15,5 @@ data class CaloriesApiModel(
      * Throws NullPointerException when no date was parsed; the creation date is the time of
      * conversion, not of the reading.
      */
-    fun toAppModel() = CaloriesModel(date = this.date!!, calories = this.value, creationDate = DateTime.now())
+    fun toAppModel() = CaloriesModel(date = this.date!!, calories = this.value, lastUpdated = DateTime.now())
 }

@@ -17,7 +17,7 @@ data class DeviceApiModel(
 
     /**
      * Throws NullPointerException if lastSyncTime is null, so only call this on devices that have
-     * synced. lastUpdate is stamped with the current time on every call; batteryLevel and mac are
+     * synced. lastUpdated is stamped with the current time on every call; batteryLevel and mac are
      * not carried over.
      */
     fun toAppModel(): DeviceModel {
@@ -27,7 +27,7 @@ data class DeviceApiModel(
             id = id,
             lastSyncTime = lastSyncTime!!,
             type = type,
-            lastUpdate = DateTime.now(),
+            lastUpdated = DateTime.now(),
         )
     }
 

@@ -21,6 +21,6 @@ internal data class DistanceApiModel(
     fun toAppModel() = DistanceModel(
         date = date!!,
         distance = value,
-        timestamp = DateTime.now()
+        lastUpdated = DateTime.now()
     )
 }

@@ -16,7 +16,7 @@ internal class DistanceApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<DistanceA
      */
     private val nullableLocalDateAdapter = moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), "date")
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "value")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): DistanceApiModel {
         var date: LocalDate? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-class HeartRateValuesApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<HeartRateValuesApiModel>() {
+internal class HeartRateValuesApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<HeartRateValuesApiModel>() {
 
   /**
    * Name order fixes the indices returned by selectName: 0 is customHeartRateZones, 1
@@ -25,7 +25,7 @@ class HeartRateValuesApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<HeartRateVa
       moshi.adapter(Types.newParameterizedType(MutableList::class.java,
       HeartRateZoneAPIModel::class.java), emptySet(), "customHeartRateZones")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "restingHeartRate")
 
   override fun toString(): String = "GeneratedJsonAdapter(HeartRateValuesApiModel)"

@@ -18,7 +18,7 @@ class HeartRateZoneAPIModelJsonAdapter(moshi: Moshi) : JsonAdapter<HeartRateZone
    * The shared Int adapter handles max, min, caloriesOut and minutes; the "max" label only names
    * it.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "max")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -49,13 +49,13 @@ data class UserProfileApiModel(
     /**
      * Throws NullPointerException when userId is null, so call this only on a response that
      * carries a userId. The auth state is stored as its JSON string next to the profile, and
-     * lastUpdated is the time of this conversion, not a time from the server.
+     * lastLogin is the time of this conversion, not a time from the server.
      */
-    fun toRealmModel(authState: AuthState): UserProfileDbModel {
+    internal fun toRealmModel(authState: AuthState): UserProfileDbModel {
         return UserProfileDbModel(
             userId = userId!!,
-            authstate = authState.jsonSerializeString(),
-            lastUpdated = Date(),
+            authStateJson = authState.jsonSerializeString(),
+            lastLogin = Date(),
             aboutMe = aboutMe,
             avatar = avatar,
             avatar150 = avatar150,
@@ -89,14 +89,14 @@ data class UserProfileApiModel(
     }
 
     /**
-     * Like toRealmModel, this throws when userId is null. lastUpdated is set to now on every call,
+     * Like toRealmModel, this throws when userId is null. lastLogin is set to now on every call,
      * so two calls on the same response give different timestamps. dateOfBirth keeps its LocalDate
      * type here, while the database copy holds a java.util.Date.
      */
     fun toAppModel(): UserProfileModel {
         return UserProfileModel(
             userId = userId!!,
-            lastUpdated = Date(),
+            lastLogin = Date(),
             aboutMe = aboutMe,
             avatar = avatar,
             avatar150 = avatar150,

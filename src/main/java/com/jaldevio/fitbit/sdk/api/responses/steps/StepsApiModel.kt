@@ -12,12 +12,12 @@ data class StepsApiModel(
         var value: Int = 0
 )  {
     /**
-     * Throws if date is null, which happens when "dateTime" was absent or null; syncDate is taken
+     * Throws if date is null, which happens when "dateTime" was absent or null; lastUpdated is taken
      * from the clock at conversion time.
      */
     fun toAppModel(): StepsModel = StepsModel(
             date = date!!,
             steps = value,
-            syncDate = DateTime.now()
+            lastUpdated = DateTime.now()
     )
 }

@@ -2,6 +2,7 @@ package com.jaldevio.fitbit.sdk.utils.moshi.extensions
 
 import android.content.Context
 import com.jaldevio.fitbit.sdk.FitbitManager
+import com.jaldevio.fitbit.sdk.fitbitAuthorizationService
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableOnSubscribe
@@ -27,7 +28,7 @@ fun AuthState.updateTokens(context: Context): Flowable<Boolean> {
     return Flowable.create(FlowableOnSubscribe<Boolean> {
         // A new AuthorizationService is created on every refresh and the subscription errors with
         // the AuthorizationException on failure.
-        this.performActionWithFreshTokens(AuthorizationService(context), FitbitManager.clientAuth, object : AuthState.AuthStateAction {
+        this.performActionWithFreshTokens(fitbitAuthorizationService(context), FitbitManager.clientAuth, object : AuthState.AuthStateAction {
             override fun execute(accessToken: String?, idToken: String?, ex: AuthorizationException?) {
                 ex?.let { e ->
                     it.onError(e)

@@ -15,7 +15,7 @@ data class SleepLevelDataApiModel(
      * Copies fields unchanged into the app model, including level text.
      */
     fun toAppModel() = SleepDataModel(
-            dateTime = dateTime,
+            datetime = dateTime,
             level = level,
             seconds = seconds
     )
