@@ -1,0 +1,64 @@
+package com.jaldevio.fitbit.sdk
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import com.jaldevio.fitbit.sdk.FitbitStandInSession.Companion.firstOf
+import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J33: Fitbit login (authorization, redirect, token exchange, the profile stored) and logout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FitbitLoginTest {
+    private lateinit var session: FitbitStandInSession
+
+    @Before
+    fun setUp() {
+        session = FitbitStandInSession()
+    }
+
+    @After
+    fun tearDown() {
+        session.close()
+    }
+
+    @Test
+    fun loginStoresTheProfileWithFreshTokensAndLogoutDeletesIt() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val authManager = FitbitAuthManager(host)
+        assertFalse(firstOf(authManager.checkLoginState(session.context)))
+
+        val profile = session.login(host, authManager)
+        assertEquals(session.server.userId(), profile.userId)
+        assertEquals("Sam T.", profile.displayName)
+
+        val stored = FitbitRepository.getLatestUserSync()
+        assertNotNull(stored)
+        assertEquals(session.server.userId(), stored!!.first.userId)
+        assertEquals("2018-02-11", stored.first.memberSince)
+        assertNotNull(stored.second.accessToken)
+        assertFalse(stored.second.needsTokenRefresh)
+        assertTrue(firstOf(authManager.checkLoginState(session.context)))
+
+        // The app's screens create the manager for the stored user.
+        val manager = FitbitManager(session.context)
+        assertTrue(firstOf(manager.isLoggedIn()))
+
+        assertTrue(firstOf(manager.deleteUser()))
+        assertNull(FitbitRepository.getLatestUserSync())
+        assertFalse(firstOf(authManager.checkLoginState(session.context)))
+    }
+}
