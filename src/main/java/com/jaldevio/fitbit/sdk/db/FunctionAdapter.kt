@@ -7,9 +7,9 @@ import io.reactivex.functions.Function
  */
 internal class FunctionAdapter(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
     /**
-     * Passes the value straight through, so nulls reach the wrapped function unchanged.
+     * Passes the value straight through to the wrapped function; RxJava never hands it a null.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return function(t)
     }
 }

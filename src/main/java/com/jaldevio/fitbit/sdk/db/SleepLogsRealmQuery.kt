@@ -28,7 +28,7 @@ internal class SleepLogsRealmQuery(
             .greaterThan("dateOfSleep", startDate.toDateTimeAtStartOfDay().toDate())
             .lessThan("dateOfSleep", endDate.plusDays(1).toDateTimeAtStartOfDay().toDate())
             .findAllAsync()
-            .asFlowable<RealmResults<SleepDbModel>>()
+            .asFlowable()
             .filter(SleepLoadedFilter)
             .map(SleepLogsMapper)
     }

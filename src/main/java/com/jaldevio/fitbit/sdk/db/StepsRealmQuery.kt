@@ -25,7 +25,7 @@ internal class StepsRealmQuery(
             .greaterThan("date", startDate.toDate())
             .lessThan("date", endDate.toDate())
             .findAllAsync()
-            .asFlowable<RealmResults<StepsDbModel>>()
+            .asFlowable()
             .filter(StepsLoadedPredicate)
             .map(StepsToModels)
     }

@@ -28,7 +28,7 @@ internal class WeightLogsRealmQuery(
             .greaterThan("dateTime", startDate.toDateTimeAtStartOfDay().toDate())
             .lessThan("dateTime", endDate.plusDays(1).toDateTimeAtStartOfDay().toDate())
             .findAllAsync()
-            .asFlowable<RealmResults<WeightDbModel>>()
+            .asFlowable()
             .filter(WeightLoadedPredicate)
             .map(WeightToModels)
     }
