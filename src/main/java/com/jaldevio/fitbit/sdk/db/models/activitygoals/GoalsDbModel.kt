@@ -57,7 +57,8 @@ open class GoalsDbModel(
                 caloriesOut = activityGoalsModel.caloriesOut,
                 distance = activityGoalsModel.distance,
                 floors = activityGoalsModel.floors,
-                steps = activityGoalsModel.steps
+                steps = activityGoalsModel.steps,
+                lastUpdated = activityGoalsModel.lastUpdated.toDate()
             )
         }
     }
