@@ -7,6 +7,7 @@ import com.jaldevio.fitbit.sdk.FitbitStandInSession.Companion.settle
 import com.jaldevio.fitbit.sdk.FitbitStandInSession.Companion.waitFor
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import io.reactivex.Flowable
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /**
  * J34: each FitbitManager data call, as the app makes it for a week, returns what the stand-in
@@ -105,6 +107,20 @@ class FitbitDataTest {
         val profiles = session.server.requestCount("profile")
         assertEquals("Sam T.", firstOf(manager.getUserProfile(session.server.userId())).displayName)
         assertEquals(profiles, session.server.requestCount("profile"))
+    }
+
+    @Test
+    fun anHourLaterTheStoredWeekAndGoalsAreStaleAndFetchedAgain() {
+        listOf(manager.getSteps(from, to), 7)
+        listOf(manager.getActivityGoals("daily"), 1)
+        DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(61))
+        try {
+            manager.getSteps(from, to).test()
+            manager.getActivityGoals("daily").test()
+            waitFor { session.server.requestCount("activities/steps") == 2 && session.server.requestCount("activities/goals/daily") == 2 }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test
