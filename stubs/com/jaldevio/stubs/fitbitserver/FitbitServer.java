@@ -41,7 +41,8 @@ import java.util.regex.Pattern;
  * It holds one user's logs, loaded from fitbit-data.json beside this class (or another data file),
  * and answers each read from them for the token's user and the asked range. The authorization
  * endpoint signs the test client in at once (no login page) and redirects with a code; the token
- * endpoint exchanges codes (checking the PKCE verifier) and refresh tokens for new tokens. A test
+ * endpoint exchanges codes (checking the PKCE verifier) and refresh tokens for new tokens (each
+ * refresh token once, or again with the same reply within two minutes). A test
  * can make the next answers 429 Too Many Requests, and can read which API paths were requested.
  *
  * Run alone: java ... com.jaldevio.stubs.fitbitserver.FitbitServer [port] [data.json]
@@ -49,6 +50,7 @@ import java.util.regex.Pattern;
 public final class FitbitServer implements Closeable {
 
     private static final long TOKEN_LIFETIME_SECONDS = 28800;
+    private static final long REFRESH_GRACE_MILLIS = 120_000;
     private static final Pattern USER_PATH = Pattern.compile("^/(1|1\\.2)/user/([^/]+)/(.+)\\.json$");
     private static final Pattern RANGE = Pattern.compile("^(.+)/date/(\\d{4}-\\d{2}-\\d{2})/(\\d{4}-\\d{2}-\\d{2})$");
 
@@ -58,6 +60,7 @@ public final class FitbitServer implements Closeable {
     private final Map<String, JsonObject> codes = new ConcurrentHashMap<>();
     private final Map<String, Token> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> spentRefreshTokens = new ConcurrentHashMap<>();
     private final List<String> apiRequests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger tooManyRequests = new AtomicInteger();
 
@@ -232,9 +235,17 @@ public final class FitbitServer implements Closeable {
             }
             scope = grant.get("scope").getAsString();
         } else if ("refresh_token".equals(grantType)) {
-            String owner = form.get("refresh_token") == null ? null : refreshTokens.remove(form.get("refresh_token"));
+            String presented = form.get("refresh_token");
+            String owner = presented == null ? null : refreshTokens.remove(presented);
             if (owner == null) {
-                send(ex, 400, oauthError("invalid_grant", "Refresh token invalid"));
+                // A refresh token is spent by its first use, but presented again within two minutes
+                // it gets the reply its first use got.
+                JsonObject earlier = presented == null ? null : spentRefreshTokens.get(presented);
+                if (earlier != null && earlier.get("spentAt").getAsLong() + REFRESH_GRACE_MILLIS > System.currentTimeMillis()) {
+                    send(ex, 200, earlier.getAsJsonObject("reply"));
+                } else {
+                    send(ex, 400, oauthError("invalid_grant", "Refresh token invalid"));
+                }
                 return;
             }
             userId = owner;
@@ -254,6 +265,12 @@ public final class FitbitServer implements Closeable {
         reply.addProperty("scope", scope);
         reply.addProperty("token_type", "Bearer");
         reply.addProperty("user_id", userId);
+        if ("refresh_token".equals(grantType)) {
+            JsonObject spent = new JsonObject();
+            spent.addProperty("spentAt", System.currentTimeMillis());
+            spent.add("reply", reply);
+            spentRefreshTokens.put(form.get("refresh_token"), spent);
+        }
         send(ex, 200, reply);
     }
 

@@ -3,7 +3,11 @@ package com.jaldevio.fitbit.sdk
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.jaldevio.fitbit.sdk.FitbitStandInSession.Companion.firstOf
+import com.jaldevio.fitbit.sdk.FitbitStandInSession.Companion.waitFor
 import com.jaldevio.fitbit.sdk.db.FitbitRepository
+import net.openid.appauth.AuthState
+import org.joda.time.LocalDate
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,5 +64,30 @@ class FitbitLoginTest {
         assertTrue(firstOf(manager.deleteUser()))
         assertNull(FitbitRepository.getLatestUserSync())
         assertFalse(firstOf(authManager.checkLoginState(session.context)))
+    }
+
+    @Test
+    fun aStoredTokenThatNeedsRefreshIsRefreshedBeforeDataIsRead() {
+        session.login(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val (user, state) = FitbitRepository.getLatestUserSync()!!
+        // Eight hours on: the stored access token has expired and no longer works.
+        val json = JSONObject(state.jsonSerializeString())
+        json.getJSONObject("mLastTokenResponse").put("access_token", "expired").put("expires_at", System.currentTimeMillis() - 1000)
+        val expired = AuthState.jsonDeserialize(json)
+        assertTrue(expired.needsTokenRefresh)
+        FitbitRepository.saveUser(user, expired)
+
+        val days = FitbitManager(session.context).getSteps(LocalDate(2024, 3, 3), LocalDate(2024, 3, 11)).test()
+        waitFor { days.values().any { it.size == 7 } }
+    }
+
+    @Test
+    fun aTokenExchangeTheServerRefusesFailsTheLoginAndStoresNoUser() {
+        FitbitManager.clientSecret = "not-the-secret"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val profiles = session.startLogin(host, FitbitAuthManager(host))
+        waitFor { profiles.errorCount() > 0 || profiles.valueCount() > 0 }
+        assertEquals(0, profiles.valueCount())
+        assertNull(FitbitRepository.getLatestUserSync())
     }
 }

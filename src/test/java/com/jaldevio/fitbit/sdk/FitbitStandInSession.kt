@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.jaldevio.fitbit.sdk.models.profile.UserProfileModel
 import com.jaldevio.stubs.fitbitserver.FitbitServer
+import io.reactivex.subscribers.TestSubscriber
 import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -62,6 +63,14 @@ class FitbitStandInSession : AutoCloseable {
      * AppAuth's result to onActivityResult. Returns the profile login() emits.
      */
     fun login(host: FragmentActivity, authManager: FitbitAuthManager = FitbitAuthManager(host)): UserProfileModel {
+        val profiles = startLogin(host, authManager)
+        waitFor { profiles.valueCount() > 0 || profiles.errorCount() > 0 }
+        profiles.assertNoErrors()
+        return profiles.values()[0]
+    }
+
+    /** The login up to the host handing AppAuth's result on; the token exchange follows. */
+    fun startLogin(host: FragmentActivity, authManager: FitbitAuthManager): TestSubscriber<UserProfileModel> {
         val profiles = authManager.login().test()
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(1585, started.requestCode)
@@ -77,10 +86,7 @@ class FitbitStandInSession : AutoCloseable {
         val result = shadowOf(management.get())
         assertEquals(Activity.RESULT_OK, result.resultCode)
         authManager.onActivityResult(started.requestCode, result.resultCode, result.resultIntent)
-
-        waitFor { profiles.valueCount() > 0 || profiles.errorCount() > 0 }
-        profiles.assertNoErrors()
-        return profiles.values()[0]
+        return profiles
     }
 
     override fun close() {
