@@ -28,8 +28,8 @@ internal class SleepLogsRealmQuery(
             .greaterThan("dateOfSleep", startDate.toDateTimeAtStartOfDay().toDate())
             .lessThan("dateOfSleep", endDate.plusDays(1).toDateTimeAtStartOfDay().toDate())
             .findAllAsync()
-            .asFlowable<RealmResults<SleepDbModel>>()
-            .filter(SleepLogsLoadedPredicate)
-            .map(SleepLogsToModels)
+            .asFlowable()
+            .filter(SleepLoadedFilter)
+            .map(SleepLogsMapper)
     }
 }
