@@ -18,7 +18,7 @@ internal object DateAndOneAnswer: QuestionAnswerMiddleware {
         with (questionnaireContext) {
             pageQuestionAnswers.setAnswer(
                 context = context,
-                questionId = "dfef6fd8-f15b-4ed6-a07c-071512e3c5e5",
+                questionId = "66633e49-71c2-4086-b2a4-975a6cd290d1",
                 answerValue = date.toAnswerString()
             )
             // This answer is constant and does not depend on the date above.

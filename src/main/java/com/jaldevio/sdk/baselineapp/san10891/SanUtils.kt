@@ -86,9 +86,9 @@ fun List<QuestionAnswerSession>.get(globalQuestionId: String): QuestionAnswerSes
 /**
  * Set Answer to specific Global Question ID - Helper
  */
-fun List<QuestionAnswerSession>.setAnswer(context: Context, globalQuestionId: String, answer: String) {
+fun List<QuestionAnswerSession>.setAnswer(context: Context, questionId: String, answerValue: String) {
     // Does nothing when no session has this global question ID; only the first match is updated.
-    this.find { it.globalQuestionId == globalQuestionId }?.setQuestionAnswerAnswer(context, answer)
+    this.find { it.globalQuestionId == questionId }?.setQuestionAnswerAnswer(context, answerValue)
 }
 
 /**

@@ -12,7 +12,7 @@ internal object SkippablePageCheck15: (Context, List<QuestionAnswerSession>, Que
     ): Boolean {
         // True only when the stored answer is exactly the string "1"; a missing answer, "0" or an
         // empty string all give false.
-        return getAnswer(pageQuestionAnswers, "8c366c56-b278-4a12-869d-69adc6f57ac8") == "1"
+        return pageQuestionAnswers.getAnswer("8c366c56-b278-4a12-869d-69adc6f57ac8") == "1"
     }
 
 }

@@ -12,7 +12,7 @@ internal object SkippablePageCheck19: (Context, List<QuestionAnswerSession>, Que
     ): Boolean {
         // Exact string comparison with "1": an absent answer, "0", "" or any other value makes
         // this return false.
-        return getAnswer(pageQuestionAnswers, "e7f6a192-58b7-44a6-b73f-6a965c0f133b") == "1"
+        return pageQuestionAnswers.getAnswer("e7f6a192-58b7-44a6-b73f-6a965c0f133b") == "1"
     }
 
 }

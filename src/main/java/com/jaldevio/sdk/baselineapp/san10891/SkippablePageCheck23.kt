@@ -12,7 +12,7 @@ internal object SkippablePageCheck23: (Context, List<QuestionAnswerSession>, Que
     ): Boolean {
         // Returns true only for an answer exactly equal to "1"; a missing answer compares unequal
         // and yields false.
-        return getAnswer(pageQuestionAnswers, "c6631303-3bb9-47aa-9a3b-232062f89d82") == "1"
+        return pageQuestionAnswers.getAnswer("c6631303-3bb9-47aa-9a3b-232062f89d82") == "1"
     }
 
 }

@@ -16,8 +16,7 @@ internal object SetHospitalizationStartDate : Function3<Context, List<QuestionAn
       val hospitalization = questionnaireContext.hospitalization!!
       // Writes the start date as the answer text for this question into the current page's
       // answers, formatted by toAnswerString.
-      setAnswer(
-         pageQuestionAnswers,
+      pageQuestionAnswers.setAnswer(
          context,
          "4a245afa-8e1c-4dd1-bc74-eee46e81f21a",
          hospitalization.startDate.toAnswerString()

@@ -15,5 +15,5 @@ internal object HasHeadacheReaction : Function3<Context, List<QuestionAnswerSess
         allAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean =
-        getAnswer(allAnswers, TrainingQuestionnaire.qReactionHeadache) == "1"
+        allAnswers.getAnswer(TrainingQuestionnaire.qReactionHeadache) == "1"
 }

@@ -15,8 +15,7 @@ internal object SetHeadacheMedicalVisitNo : Function3<Context, List<QuestionAnsw
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        setAnswer(
-            pageQuestionAnswers,
+        pageQuestionAnswers.setAnswer(
             context,
             TrainingQuestionnaire.qReactionHeadacheMedicalVisit,
             "0"

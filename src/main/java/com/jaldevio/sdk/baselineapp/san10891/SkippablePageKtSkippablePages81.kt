@@ -15,5 +15,5 @@ internal object HasInjectionLeftReaction : Function3<Context, List<QuestionAnswe
         allAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean =
-        getAnswer(allAnswers, TrainingQuestionnaire.qReactionInjectionLeft) == "1"
+        allAnswers.getAnswer(TrainingQuestionnaire.qReactionInjectionLeft) == "1"
 }

@@ -15,8 +15,7 @@ internal object SetInjectionLeftMedicalVisitNo : Function3<Context, List<Questio
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        setAnswer(
-            pageQuestionAnswers,
+        pageQuestionAnswers.setAnswer(
             context,
             TrainingQuestionnaire.qReactionInjectionLeftMedicalVisit,
             "0"

@@ -15,5 +15,5 @@ internal object HasInjectionRightReaction : Function3<Context, List<QuestionAnsw
         allAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean =
-        getAnswer(allAnswers, TrainingQuestionnaire.qReactionInjectionRight) == "1"
+        allAnswers.getAnswer(TrainingQuestionnaire.qReactionInjectionRight) == "1"
 }

@@ -15,8 +15,7 @@ internal object SetInjectionRightMedicalVisitNo : Function3<Context, List<Questi
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        setAnswer(
-            pageQuestionAnswers,
+        pageQuestionAnswers.setAnswer(
             context,
             TrainingQuestionnaire.qReactionInjectionRightMedicalVisit,
             "0"

@@ -5,18 +5,17 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 /**
  * Sets one answer to "0" without reading the context. The check in SkippablePageLambda43 compares
  * this same question id against "0".
  */
-private object SkippablePageLambda42 : Lambda<Unit>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SkippablePageLambda42 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        setAnswer(pageQuestionAnswers, context, "a93d2b6f-78b9-4c12-b22b-64a713b320b2", "0")
+        pageQuestionAnswers.setAnswer(context, "a93d2b6f-78b9-4c12-b22b-64a713b320b2", "0")
     }
 }

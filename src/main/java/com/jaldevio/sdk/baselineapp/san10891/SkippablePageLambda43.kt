@@ -5,18 +5,17 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 /**
  * True only when the stored answer for this question equals "0" exactly; a missing answer or any
  * other text gives false.
  */
-private object SkippablePageLambda43 : Lambda<Boolean>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object SkippablePageLambda43 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean {
-        return getAnswer(pageQuestionAnswers, "a93d2b6f-78b9-4c12-b22b-64a713b320b2") == "0"
+        return pageQuestionAnswers.getAnswer("a93d2b6f-78b9-4c12-b22b-64a713b320b2") == "0"
     }
 }

@@ -5,13 +5,12 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 /**
  * Returns true only when the repetition is present and its highest temperature flag is true; null
  * at either level gives false.
  */
-private object SkippablePageLambda45 : Lambda<Boolean>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object SkippablePageLambda45 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -5,18 +5,17 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 /**
  * Sets one answer to "1". The second condition in SkippablePageLambda47 tests this same question
  * id for "1".
  */
-private object SkippablePageLambda46 : Lambda<Unit>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SkippablePageLambda46 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        setAnswer(pageQuestionAnswers, context, "8dfd5434-b3dd-443d-8d47-51f2b30415f6", "1")
+        pageQuestionAnswers.setAnswer(context, "8dfd5434-b3dd-443d-8d47-51f2b30415f6", "1")
     }
 }

@@ -5,9 +5,8 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
-private object SkippablePageLambda49 : Lambda<Boolean>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object SkippablePageLambda49 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -5,13 +5,12 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 /**
  * Returns true only when the repetition exists and its left injection flag is true; a null
  * repetition gives false.
  */
-private object SkippablePageLambda5 : Lambda<Boolean>(3), Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object SkippablePageLambda5 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -10,6 +10,6 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  */
 internal object SkippablePageSetter14: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
-        setAnswer(pageQuestionAnswers, context, "8c366c56-b278-4a12-869d-69adc6f57ac8", "1")
+        pageQuestionAnswers.setAnswer(context, "8c366c56-b278-4a12-869d-69adc6f57ac8", "1")
     }
 }

@@ -8,6 +8,6 @@ internal object SkippablePageSetter18: (Context, List<QuestionAnswerSession>, Qu
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Stores "1" under the question id that SkippablePageCheck19 compares against, pairing
         // this setter with that check.
-        setAnswer(pageQuestionAnswers, context, "e7f6a192-58b7-44a6-b73f-6a965c0f133b", "1")
+        pageQuestionAnswers.setAnswer(context, "e7f6a192-58b7-44a6-b73f-6a965c0f133b", "1")
     }
 }

@@ -10,6 +10,6 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  */
 internal object SkippablePageSetter2: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
-        setAnswer(pageQuestionAnswers, context, "c2681529-6845-408a-a69f-fc518f68c836", "1")
+        pageQuestionAnswers.setAnswer(context, "c2681529-6845-408a-a69f-fc518f68c836", "1")
     }
 }

@@ -8,10 +8,10 @@ internal object SkippablePageSetter20: (Context, List<QuestionAnswerSession>, Qu
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Five writes in a fixed order: three ids get "0" and two get "", giving this page's
         // answers fixed default values.
-        setAnswer(pageQuestionAnswers, context, "2a33e1d4-0595-46c6-95d0-183100f74c64", "0")
-        setAnswer(pageQuestionAnswers, context, "3b0dd8dd-ed74-4b93-9a4e-3dd1c6f99bce", "0")
-        setAnswer(pageQuestionAnswers, context, "92f2cc44-29ce-4ee5-9be2-426a83f1d500", "")
-        setAnswer(pageQuestionAnswers, context, "8db62456-ff6d-4f50-9794-0adbbbea795b", "0")
-        setAnswer(pageQuestionAnswers, context, "24e7e9a4-a6ba-4be9-b545-221684db476e", "")
+        pageQuestionAnswers.setAnswer(context, "2a33e1d4-0595-46c6-95d0-183100f74c64", "0")
+        pageQuestionAnswers.setAnswer(context, "3b0dd8dd-ed74-4b93-9a4e-3dd1c6f99bce", "0")
+        pageQuestionAnswers.setAnswer(context, "92f2cc44-29ce-4ee5-9be2-426a83f1d500", "")
+        pageQuestionAnswers.setAnswer(context, "8db62456-ff6d-4f50-9794-0adbbbea795b", "0")
+        pageQuestionAnswers.setAnswer(context, "24e7e9a4-a6ba-4be9-b545-221684db476e", "")
     }
 }

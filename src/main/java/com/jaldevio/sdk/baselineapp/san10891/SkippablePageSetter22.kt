@@ -8,6 +8,6 @@ internal object SkippablePageSetter22: (Context, List<QuestionAnswerSession>, Qu
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Writes "1" for the question id read by SkippablePageCheck23, so that check is true after
         // this runs.
-        setAnswer(pageQuestionAnswers, context, "c6631303-3bb9-47aa-9a3b-232062f89d82", "1")
+        pageQuestionAnswers.setAnswer(context, "c6631303-3bb9-47aa-9a3b-232062f89d82", "1")
     }
 }

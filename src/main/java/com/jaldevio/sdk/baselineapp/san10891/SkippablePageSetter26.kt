@@ -8,6 +8,6 @@ internal object SkippablePageSetter26: (Context, List<QuestionAnswerSession>, Qu
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Writes the value "1" for this single question id in the page answers through setAnswer,
         // using the given context.
-        setAnswer(pageQuestionAnswers, context, "855618d9-7fad-4263-9166-94b545397a1f", "1")
+        pageQuestionAnswers.setAnswer(context, "855618d9-7fad-4263-9166-94b545397a1f", "1")
     }
 }

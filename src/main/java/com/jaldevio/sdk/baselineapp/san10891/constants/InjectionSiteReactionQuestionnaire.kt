@@ -8,15 +8,10 @@ package com.jaldevio.sdk.baselineapp.san10891.constants
 object InjectionSiteReactionQuestionnaire:
         BaseQuestionnaire {
     /**
-     * The id is kept in a private var rather than a const, so only this getter exposes it. Nothing
-     * shown ever reassigns it.
-     */
-    override fun getGlobalQuestionnaireId(): String = globalQuestionnaireId
-    /**
      * Must stay distinct from every other questionnaire's global id, or lookups by id cannot tell
      * the questionnaires apart.
      */
-    private var globalQuestionnaireId: String = "e3f43cc0-2248-462f-9cf7-c7bf388f585c"
+    override val globalQuestionnaireId: String = "e3f43cc0-2248-462f-9cf7-c7bf388f585c"
 
     //region Questions
     const val qDiaryDate: String = "1215f8dd-facf-46d5-aa89-446c9b8ddc21"

@@ -6,12 +6,10 @@ package com.jaldevio.sdk.baselineapp.san10891.constants
  */
 object MedicationDiaryQuestionnaire:
     BaseQuestionnaire {
-    override fun getGlobalQuestionnaireId(): String = globalQuestionnaireId
     /**
-     * The id is held in a private var and exposed only through the getter. Nothing shown ever
-     * changes it.
+     * Nothing shown ever changes the id.
      */
-    private var globalQuestionnaireId: String = "36492217-0d58-4ded-a255-1a6c25a080d5"
+    override val globalQuestionnaireId: String = "36492217-0d58-4ded-a255-1a6c25a080d5"
 
     //region Questions
     const val qDiaryDate: String = "dfef6fd8-f15b-4ed6-a07c-071512e3c5e5"

@@ -201,11 +201,11 @@ object PartAJourney : BaseJourney() {
         )
     }
 
-    override fun getV00EventId(): String {
+    override val v00EventId: String get() {
         return v00
     }
 
-    override fun getV01EventId(): String {
+    override val v01EventId: String get() {
         return v01
     }
 

@@ -119,9 +119,9 @@ object PartBJourney : BaseJourney() {
         return withinWindow(currentEvent.EventGlobalIdentifier, v01, v12)
     }
 
-    override fun getV00EventId() = v00
+    override val v00EventId = v00
 
-    override fun getV01EventId() = v01
+    override val v01EventId = v01
 
     override fun vac1DateGlobalEventId() = v05
 

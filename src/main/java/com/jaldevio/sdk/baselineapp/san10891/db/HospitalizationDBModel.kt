@@ -42,10 +42,10 @@ open class HospitalizationDBModel : RealmObject {
     )
 
     /**
-     * Every parameter has a default, so this also serves as the no-argument constructor Realm
-     * needs for its proxy class.
+     * Every parameter has a default, and @JvmOverloads turns that into the no-argument constructor
+     * Realm needs for its proxy class.
      */
-    constructor(
+    @JvmOverloads constructor(
         id: String = UUID.randomUUID().toString(),
         reason: String = "",
         nameOfHospital: String = "",

@@ -113,7 +113,7 @@ object SanRepository : ISanRepository {
     override fun getCurrentHospitalization(): Hospitalization? {
         return getRealm().use {
             it.where<HospitalizationDBModel>()
-                .equalTo(HospitalizationDBModel::endDate.name, null as String?)
+                .equalTo("endDate", null as String?)
                 .findFirst()
                 ?.toModel()
         }

@@ -5,12 +5,6 @@ import androidx.annotation.StringRes
 import com.jaldevio.sdk.baselineapp.R
 
 /**
- * Limits are in display units; a null limit means no bound on that side.
- */
-data class MetricConfiguration(val id: String, val upperLimit: Double?, val lowerLimit: Double?,
-                                    val precision: Int, val decimalIncrement: Float, val metric: MeasurementMetric)
-
-/**
  * Entries are picked by position from the configured Metric index, so reordering or inserting
  * entries changes which unit an existing configuration means.
  */

@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.questionnaires.types.measurement
 
 /**
+ * Limits are in display units; a null limit means no bound on that side.
  * Both limits are nullable, and precision and decimalIncrement go together to set the input step.
  */
 data class MetricConfiguration(
