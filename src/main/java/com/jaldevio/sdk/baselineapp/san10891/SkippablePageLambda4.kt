@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Fills five answers on the page with fixed values, three with "0" and two with the empty string.

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Sets one answer to "1". The second condition in SkippablePageLambda47 tests this same question

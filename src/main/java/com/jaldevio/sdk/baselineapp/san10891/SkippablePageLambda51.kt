@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-import kotlin.jvm.functions.Function3
 
 /**
  * True whenever any medication object is present, whatever its contents. Unlike
