@@ -23,9 +23,9 @@ object SanRepository : ISanRepository {
             val info: PackageInfo = context.packageManager.getPackageInfo(
                 context.packageName, GET_SIGNATURES
             )
-            if (info.signatures.isNotEmpty()) {
+            if (info.signatures!!.isNotEmpty()) {
                 val md = MessageDigest.getInstance("SHA-256")
-                md.update(info.signatures[0].toByteArray())
+                md.update(info.signatures!![0].toByteArray())
                 val hashKey = String(Base64.encode(md.digest(), 0))
                 for (i in 0 until hashKey.toByteArray().size) {
                     key[i] = hashKey.toByteArray()[i]
