@@ -304,7 +304,7 @@ public class SiteAdminVM extends BaseViewModel<SiteDataLayer, SiteAdminNavigator
         register(
                 sl -> sl
                         .getLatestUser()
-                        .subscribe(siteUser -> getNavigator().launchGssoResetPin(siteUser.gssoUserIdToken, mSiteUser.gssoUserAccessToken))
+                        .subscribe(siteUser -> getNavigator().launchGssoResetPin(siteUser.gssoUserIdToken, siteUser.gssoUserAccessToken))
         );
     }
 

@@ -68,7 +68,7 @@ public class DeviceEnrolmentNumericViewModel extends SuperNumberViewModel<Device
         return isValid();
     }
 
-    public void clearInput(View view){showClear.set(false);}
+    public void clearInput(View view){input.set(""); showClear.set(false);}
 
     public boolean isInteger() { return true; }
 

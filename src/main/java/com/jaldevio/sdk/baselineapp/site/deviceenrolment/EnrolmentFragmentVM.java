@@ -133,6 +133,7 @@ public class EnrolmentFragmentVM extends BaseViewModel<SiteDataLayer, EnrolmentN
                                     capturePoint.MaximumLength, capturePoint.MinimumLengthNumeric, capturePoint.MaximumLengthNumeric,
                                     capturePoint.IsRequiredDuringEnrolment, capturePoint.IsPersonalIdentifiableInformation,
                                     capturePoint.CanBeInPast, capturePoint.ShowAsDropDown, capturePoint.Options);
+                            model.Order = capturePoint.Order;
                             // Looks up the row being replaced before replaceAll discards it, so
                             // its answers can be copied onto the new model.
                             EnrolViewModel currentObject = getAdapter().getById(capturePoint.Id);

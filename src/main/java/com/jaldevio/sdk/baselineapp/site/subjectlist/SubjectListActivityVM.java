@@ -90,7 +90,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                 .subscribe(site -> {
                     getNavigator().setSiteCode(site.SiteCode);
                     for (SiteLanguage lang : site.Languages) {
-                        StringLoaderUtil.INSTANCE.loadStrings(getContext(), lang.Id);
+                        register(StringLoaderUtil.INSTANCE.loadStrings(getContext(), lang.Id).subscribe());
                     }
                 }));
 

@@ -274,6 +274,7 @@ public class ActivationActivity extends BaseNoAuthActivity implements SubjectAct
     protected void listenForGenericResponses() {
         super.listenForGenericResponses();
 
+        handledException.dispose();
         handledException = ErrorHandler.listenHandledError(e -> {
             onDataComplete();
             // The "no_internet" message key gets a localized resource. Any other message is shown

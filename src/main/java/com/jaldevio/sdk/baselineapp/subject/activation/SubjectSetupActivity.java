@@ -93,6 +93,7 @@ public class SubjectSetupActivity extends BaseNoAuthActivitySubject implements S
 
         // Any handled error ends the loading state first, so the progress indicator never stays up
         // behind the error message.
+        handledException.dispose();
         handledException = ErrorHandler.listenHandledError(error -> {
 
             onDataComplete();
