@@ -19,6 +19,7 @@ import com.jaldevio.sdk.baselineapp.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -72,6 +73,8 @@ public class LayoutBindingsTest {
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 
+    private static final List<String> VARIANTS = Arrays.asList("fragment_forgotten_pin", "fragment_site_admin");
+
     private static void check(Context context, int layoutId, String name, String variant, List<String> failures) {
         try {
             context = new ContextThemeWrapper(context, R.style.AppTheme);
@@ -94,7 +97,9 @@ public class LayoutBindingsTest {
                         continue;
                     }
                     field.setAccessible(true);
-                    if (field.get(binding) == null) {
+                    // A view that only another variant of the layout has is null in this one.
+                    boolean otherVariantsView = variant.isEmpty() && VARIANTS.contains(name) && c != binding.getClass();
+                    if (field.get(binding) == null && !otherVariantsView) {
                         failures.add(name + variant + ": " + field.getName() + " is not mapped");
                     }
                 }

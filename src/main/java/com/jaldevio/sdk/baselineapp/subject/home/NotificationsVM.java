@@ -15,7 +15,7 @@ import com.jaldevio.sdk.baselineapp.san10891.RecallDiaryConfig;
 import com.jaldevio.sdk.baselineapp.san10891.ui.HomeQuestionnaireAdapter;
 import com.jaldevio.sdk.baselineapp.san10891.ui.HomeQuestionnaireAdapterCallback;
 import com.jaldevio.sdk.baselineapp.san10891.ui.HomeQuestionnaireItem;
-import com.jaldevio.sdk.baselineapp.san10891.ui.QuestionnaireStatus;
+import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionnaireStatus;
 import com.jaldevio.sdk.baselineapp.san10891.ui.QuestionnaireType;
 import com.jaldevio.sdk.core.datalayer.SubjectDataLayer;
 import com.jaldevio.sdk.core.util.TimeUtil;

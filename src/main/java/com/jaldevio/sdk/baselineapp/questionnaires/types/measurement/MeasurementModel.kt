@@ -47,7 +47,7 @@ class MeasurementModel(context: Context, questionAnswerSession: QuestionAnswerSe
         // With a single configuration the unit is fixed and never cleared, so it is selected up
         // front.
         if (metricConfigurations.size == 1) {
-            this.selectedMetric = metricConfigurations.first()
+            this.answerConfig = metricConfigurations.first().id
         }
         updateOutputs()
     }
