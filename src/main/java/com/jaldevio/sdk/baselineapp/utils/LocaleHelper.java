@@ -21,7 +21,7 @@ public class LocaleHelper {
      * Applies the stored language (the device's when none is stored) to the given base context.
      */
     public static Context onAttach(Context context) {
-        String language = SharedPrefHelper.getString(context.getApplicationContext(), SELECTED_LANGUAGE);
+        String language = SharedPrefHelper.getString(context, SELECTED_LANGUAGE);
         if (language.isEmpty()) {
             language = Locale.getDefault().toLanguageTag();
         }
@@ -35,7 +35,7 @@ public class LocaleHelper {
         if (language == null) {
             return context;
         }
-        SharedPrefHelper.putString(context.getApplicationContext(), SELECTED_LANGUAGE, language);
+        SharedPrefHelper.putString(context, SELECTED_LANGUAGE, language);
         return updateResources(context, language);
     }
 

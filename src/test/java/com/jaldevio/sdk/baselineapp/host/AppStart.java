@@ -12,8 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import com.jaldevio.fitbit.sdk.FitbitEndpointsKt;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.stubs.fitbitserver.FitbitServer;
+import com.jaldevio.stubs.studyserver.StudyServer;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start on its host. Robolectric plays Android: it creates the manifest's Application class,
+ * The app's start on its host. It starts the study-server and Fitbit stand-ins on 127.0.0.1 and points
+ * the app's settings at them; Robolectric plays Android: it creates the manifest's Application class,
  * then this starts the manifest's launcher activity and follows the activities it opens, printing each
  * screen (activity, title, visible texts) and saving a PNG of it under target/screens/. Where a gap
  * stops the app, it prints where and why. Run: mvn -B test -Dtest=AppStart
@@ -105,6 +111,14 @@ public class AppStart {
                 System.out.println("[start] stopped: BaselineApplication is not in the build yet (README lists what it waits for)");
                 return;
             }
+            try {
+                System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
+                System.setProperty(FitbitEndpointsKt.FITBIT_BASE_URL_PROPERTY, FitbitServer.start().baseUrl());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.out.println("[start] study server stand-in: " + System.getProperty(CoreApplication.API_URL_PROPERTY)
+                    + ", Fitbit stand-in: " + System.getProperty(FitbitEndpointsKt.FITBIT_BASE_URL_PROPERTY));
             super.run(notifier);
         }
     }
