@@ -1,0 +1,127 @@
+package com.jaldevio.sdk.baselineapp.subject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import androidx.test.core.app.ApplicationProvider;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.db.realm.RealmDB;
+import io.realm.Realm;
+import com.jaldevio.stubs.studyserver.StudyServer;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1 start and routing, J3 activate the study with a code typed on the keypad, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @BeforeClass
+    public static void studyServer() throws Exception {
+        System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
+    }
+
+    /** A fresh install: the stores live for the whole test JVM, so each test empties the app's own. */
+    @Before
+    public void freshInstall() {
+        try (Realm realm = RealmDB.Companion.getInstance(ApplicationProvider.getApplicationContext(), "baselineApplication", false)) {
+            Realm.deleteRealm(realm.getConfiguration());
+        }
+    }
+
+    @Test
+    public void freshInstallRoutesToTheStudyCodeAndTheRightCodeOpensTheWelcome() {
+        Activity activation = startFromLauncher();
+        type(activation, "SAN891");
+        waitFor(() -> shown(activation, R.id.welcomeStudyName));
+        assertEquals("SAN10891", ((TextView) activation.findViewById(R.id.welcomeStudyName)).getText().toString());
+    }
+
+    @Test
+    public void aWrongStudyCodeShowsTheServersMessageAndStays() {
+        Activity activation = startFromLauncher();
+        type(activation, "ZZZ999");
+        waitFor(() -> "The study code is not valid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(activation, R.id.keypadView));
+    }
+
+    private static Activity startFromLauncher() {
+        Activity instance = Robolectric.buildActivity(InstanceActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(instance).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        Activity activation = Robolectric.buildActivity(ActivationActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activation;
+    }
+
+    /** Clicks the keypad's keys as a person would, switching between its letter and number pages. */
+    private static void type(Activity activity, String code) {
+        View keypad = activity.findViewById(R.id.keypadView);
+        for (char c : code.toCharArray()) {
+            if (Character.isLetter(c) && !shown(activity, R.id.layout_alpha)) {
+                activity.findViewById(R.id.config_keypad_key_abc).performClick();
+            } else if (Character.isDigit(c) && !shown(activity, R.id.layout_numeric)) {
+                activity.findViewById(R.id.config_keypad_num_123).performClick();
+            }
+            View key = shownKey(keypad, String.valueOf(c));
+            assertNotNull("no key " + c, key);
+            key.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View shownKey(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownKey(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    /** Lets the main looper run the answers the study server's calls post to it, up to ten seconds. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
