@@ -143,7 +143,7 @@ class SyncService : JobService() {
     fun jobSubmitQuestionnaire(job: JobParameters, bundle: Bundle) {
         val sessionId = bundle.getString(OBJECT_KEY)
         val sessionQuery = SDKQuery.with(QuestionnaireSession::class.java)
-        val key = sessionQuery.equal("SessionId", sessionId)
+        val key = sessionQuery.equal("SessionId", sessionId!!)
         // A missing session cannot be resent, so the job is dropped rather than retried.
         val session = dataConnector().querySync(key) as QuestionnaireSession?
         if (session == null) {
@@ -256,7 +256,7 @@ class SyncService : JobService() {
                             val updatedSubject = dataConnector().saveSync(subject as DbModel) as SubjectEnrolment
                         }
                         jobFinished(job, false)
-                    } else if (response?.message()?.toLowerCase()?.contains("already been enrolled") == true) {
+                    } else if (response?.message()?.lowercase()?.contains("already been enrolled") == true) {
                         val query = SDKQuery.with(SubjectEnrolment::class.java)
                         val queryKey = query.equal("ClientFacingSubjectName", subjectName)
                         val subject = dataConnector().querySync(queryKey) as SubjectEnrolment?
