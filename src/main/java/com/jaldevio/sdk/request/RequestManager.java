@@ -139,11 +139,11 @@ public class RequestManager {
     }
 
     /**
-     * The access token is passed through exactly as given, without the "Bearer " prefix that the
-     * other token calls add.
+     * Asks for the strings changed since lastUpdateDateTime (the API's lastUpdateDateTime query
+     * parameter); null asks for every string.
      */
-    public static Flowable<Response<GetStudyTranslationsResponse>> getStudyTranslations(final Context context, final int environment, final String studyInstanceId, final String accessToken, final String languageId ){
-        return RequestManager.get(context).getStudyTranslations(environment, studyInstanceId, languageId, accessToken)
+    public static Flowable<Response<GetStudyTranslationsResponse>> getStudyTranslations(final Context context, final int environment, final String studyInstanceId, final String lastUpdateDateTime, final String languageId ){
+        return RequestManager.get(context).getStudyTranslations(environment, studyInstanceId, languageId, lastUpdateDateTime)
                 .toFlowable()
                 .subscribeOn(Schedulers.io())
                 .map(r -> handleError(r));
