@@ -10,6 +10,7 @@ import static com.jaldevio.sdk.core.DataLayerTestSupport.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
@@ -17,12 +18,15 @@ import com.jaldevio.sdk.core.datalayer.SubjectDataLayer;
 import com.jaldevio.sdk.core.datalayer.activation.OnSetPin;
 import com.jaldevio.sdk.core.datalayer.activation.OnSetQuestionAnswer;
 import com.jaldevio.sdk.core.datalayer.core.SubjectCapturePointResponse;
+import com.jaldevio.sdk.core.datalayer.questionnaire.OnQuestionnaireDeleted;
 import com.jaldevio.sdk.core.datalayer.subject.OnEventsResponse;
 import com.jaldevio.sdk.core.datalayer.subject.OnMessagesResponse;
 import com.jaldevio.sdk.core.util.Encrypt;
 import com.jaldevio.sdk.db.model.Event;
 import com.jaldevio.sdk.db.model.FAQ;
 import com.jaldevio.sdk.db.model.Message;
+import com.jaldevio.sdk.db.model.Questionnaire;
+import com.jaldevio.sdk.db.model.Study;
 import com.jaldevio.sdk.db.model.StudyTranslations;
 import com.jaldevio.sdk.db.model.Subject;
 import com.jaldevio.sdk.db.model.SubjectCapturePoint;
@@ -32,6 +36,7 @@ import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -174,12 +179,25 @@ public class SubjectJobsTest
 			hasInitials |= "JD".equals(point.Data);
 		assertTrue(hasInitials);
 
-		// A study changed here is put back as the server has it.
-		com.jaldevio.sdk.db.model.Study study = CoreDataLayer.getStudySync(context());
+		// A study changed here is put back as the server has it, and a questionnaire the server no
+		// longer has is removed and announced (an open QuestionnaireVM closes on it).
+		Study study = CoreDataLayer.getStudySync(context());
 		study.Name = "changed";
+		Questionnaire dropped = new Questionnaire();
+		dropped.Id = "dropped-questionnaire";
+		dropped.QuestionnaireGlobalIdentifier = "dropped-global";
+		dropped.Name = new ArrayList<>();
+		dropped.Flows = new ArrayList<>();
+		study.Questionnaires.add(dropped);
 		CoreDataLayer.getDataConnector(context()).saveSync(study);
+		List<OnQuestionnaireDeleted> deleted = collectEvents(OnQuestionnaireDeleted.class);
+
 		CoreDataLayer.updateStudyModel(context());
-		await("study refreshed", () -> "SAN10891".equals(CoreDataLayer.getStudySyncShallow(context()).Name));
+
+		await("questionnaire dropped", () -> !deleted.isEmpty());
+		assertEquals("dropped-questionnaire", deleted.get(0).getQuestionnaireId());
+		assertEquals("SAN10891", CoreDataLayer.getStudySyncShallow(context()).Name);
+		assertNull(new CoreDataLayer(context()).getQuestionnaireById("dropped-questionnaire"));
 	}
 
 	@Test
