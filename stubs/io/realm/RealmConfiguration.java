@@ -14,13 +14,11 @@ public class RealmConfiguration {
     private final String name;
     private final byte[] key;
     private final Set<Class<?>> schema; // null: every RealmModel class
-    private final boolean deleteIfMigrationNeeded;
 
     private RealmConfiguration(Builder b) {
         this.name = b.name;
         this.key = b.key;
         this.schema = b.schema;
-        this.deleteIfMigrationNeeded = b.deleteIfMigrationNeeded;
     }
 
     public String getRealmFileName() {
@@ -29,10 +27,6 @@ public class RealmConfiguration {
 
     public byte[] getEncryptionKey() {
         return key == null ? null : key.clone();
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteIfMigrationNeeded;
     }
 
     boolean hasKey(byte[] other) {
@@ -50,7 +44,6 @@ public class RealmConfiguration {
         private String name = DEFAULT_NAME;
         private byte[] key;
         private Set<Class<?>> schema;
-        private boolean deleteIfMigrationNeeded;
 
         public Builder() {
         }
@@ -99,8 +92,8 @@ public class RealmConfiguration {
             return false;
         }
 
+        /** An in-memory store never meets an older schema, so there is nothing to migrate or delete. */
         public Builder deleteRealmIfMigrationNeeded() {
-            this.deleteIfMigrationNeeded = true;
             return this;
         }
 

@@ -112,12 +112,6 @@ public abstract class RealmObject implements RealmModel {
         if (live$.listeners.isEmpty() && realm$ != null) realm$.store().unregister(live$);
     }
 
-    public final void removeAllChangeListeners() {
-        if (live$ == null) return;
-        live$.listeners.clear();
-        if (realm$ != null) realm$.store().unregister(live$);
-    }
-
     /** Emits this object now and again after every change to it. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {

@@ -170,10 +170,6 @@ public class RealmQuery<E extends RealmModel> {
         return eq(fieldName, value, Kind.NUMBER);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return eq(fieldName, value, Kind.NUMBER);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
         return eq(fieldName, value, Kind.BOOLEAN);
     }
@@ -200,16 +196,8 @@ public class RealmQuery<E extends RealmModel> {
         return ne(fieldName, value, Kind.NUMBER);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Double value) {
-        return ne(fieldName, value, Kind.NUMBER);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
         return ne(fieldName, value, Kind.BOOLEAN);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Date value) {
-        return ne(fieldName, value, Kind.DATE);
     }
 
     // ---- in
@@ -253,10 +241,6 @@ public class RealmQuery<E extends RealmModel> {
         return cmp(fieldName, value, Kind.NUMBER, 1, false);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return cmp(fieldName, value, Kind.NUMBER, 1, false);
-    }
-
     public RealmQuery<E> greaterThan(String fieldName, Date value) {
         return cmp(fieldName, value, Kind.DATE, 1, false);
     }
@@ -270,10 +254,6 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, float value) {
-        return cmp(fieldName, value, Kind.NUMBER, 1, true);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, double value) {
         return cmp(fieldName, value, Kind.NUMBER, 1, true);
     }
 
@@ -293,10 +273,6 @@ public class RealmQuery<E extends RealmModel> {
         return cmp(fieldName, value, Kind.NUMBER, -1, false);
     }
 
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return cmp(fieldName, value, Kind.NUMBER, -1, false);
-    }
-
     public RealmQuery<E> lessThan(String fieldName, Date value) {
         return cmp(fieldName, value, Kind.DATE, -1, false);
     }
@@ -313,31 +289,11 @@ public class RealmQuery<E extends RealmModel> {
         return cmp(fieldName, value, Kind.NUMBER, -1, true);
     }
 
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return cmp(fieldName, value, Kind.NUMBER, -1, true);
-    }
-
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
         return cmp(fieldName, value, Kind.DATE, -1, true);
     }
 
     // ---- between (inclusive)
-
-    public RealmQuery<E> between(String fieldName, int from, int to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, long from, long to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, double from, double to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
-
-    public RealmQuery<E> between(String fieldName, float from, float to) {
-        return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
-    }
 
     public RealmQuery<E> between(String fieldName, Date from, Date to) {
         return beginGroup().greaterThanOrEqualTo(fieldName, from).lessThanOrEqualTo(fieldName, to).endGroup();
@@ -386,10 +342,6 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     // ---- sort
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         Field f = info.field(fieldName);
