@@ -73,10 +73,9 @@ public class Realm implements Closeable {
         return defaultConfiguration;
     }
 
-    /** Deletes every object stored under the configuration's name. */
+    /** Deletes the store of the configuration's name; the next open starts an empty one (with its own key). */
     public static boolean deleteRealm(RealmConfiguration configuration) {
-        RealmStore.forConfiguration(configuration).clear();
-        return true;
+        return RealmStore.delete(configuration.getRealmFileName());
     }
 
     public RealmConfiguration getConfiguration() {

@@ -254,15 +254,18 @@ final class RealmStore {
         }
     }
 
-    /** Empties the store (Realm.deleteRealm). */
-    void clear() {
-        writeLock.lock();
+    /** Drops a store (Realm.deleteRealm); handles still open on it see it emptied. */
+    static boolean delete(String name) {
+        RealmStore store = STORES.remove(name);
+        if (store == null) return false;
+        store.writeLock.lock();
         try {
-            committed = new HashMap<>();
-            live.clear();
+            store.committed = new HashMap<>();
+            store.live.clear();
         } finally {
-            writeLock.unlock();
+            store.writeLock.unlock();
         }
+        return true;
     }
 
     private LinkedHashMap<Object, Map<String, Object>> writableTable(Class<?> cls) {
