@@ -111,6 +111,23 @@ public class SiteJobsTest
 	}
 
 	@Test
+	public void gssoLoginKeepsWhatTheGssoPinResetNeeds()
+	{
+		SiteDataLayer layer = new SiteDataLayer(context());
+		List<OnUserTokenSuccess> tokens = collectEvents(OnUserTokenSuccess.class);
+
+		layer.logInSiteUserGSSO("nurse@site.example", "gsso-site-nurse", "gsso-user-1");
+		await("token", () -> !tokens.isEmpty());
+
+		SiteUser user = layer.getUser();
+		assertTrue(user.IsGssoUser);
+		assertNotNull(user.Token.AccessToken);
+		// SiteHomeActivityVM hands these to the GSSO reset as (user id, id token).
+		assertEquals("gsso-user-1", user.gssoUserIdToken);
+		assertEquals("gsso-site-nurse", user.gssoUserAccessToken);
+	}
+
+	@Test
 	public void siteLoginFailures()
 	{
 		SiteDataLayer layer = new SiteDataLayer(context());
