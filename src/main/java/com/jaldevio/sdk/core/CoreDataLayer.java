@@ -13,7 +13,6 @@ import com.jaldevio.sdk.core.util.LogThis;
 import com.jaldevio.sdk.core.util.RequestConverter;
 import com.jaldevio.sdk.core.util.RxBus;
 import com.jaldevio.sdk.db.connector.DataConnector;
-import com.jaldevio.sdk.db.model.CapturePointOption;
 import com.jaldevio.sdk.db.model.Questionnaire;
 import com.jaldevio.sdk.db.model.QuestionnaireSession;
 import com.jaldevio.sdk.db.model.Study;
@@ -22,18 +21,11 @@ import com.jaldevio.sdk.db.model.StudyTranslationsUpdate;
 import com.jaldevio.sdk.db.model.Subject;
 import com.jaldevio.sdk.db.model.SubjectCapturePoint;
 import com.jaldevio.sdk.db.model.SubjectEnrolment;
-import com.jaldevio.sdk.db.model.Translation;
-import com.jaldevio.sdk.db.model.TranslationContent;
 import com.jaldevio.sdk.db.query.SDKQuery;
 import com.jaldevio.sdk.db.util.MethodDelete;
 import com.jaldevio.sdk.request.RequestManager;
-import com.jaldevio.sdk.request.model.CapturePointOptionApiModel;
-import com.jaldevio.sdk.request.model.StudyTranslationApiModel;
-import com.jaldevio.sdk.request.model.TranslationApiModel;
-import com.jaldevio.sdk.request.model.TranslationContentApiModel;
 import com.jaldevio.sdk.request.model.request.GetStudyRequest;
 import com.jaldevio.sdk.request.model.request.GetSubjectRequest;
-import com.jaldevio.sdk.request.model.response.SubjectEnrolmentCapturePointsResponse;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -429,9 +421,8 @@ public class CoreDataLayer
 						.firstElement())
 				.map(resp ->
 				{
-					List<SubjectCapturePoint> capturePoints = new ArrayList<>();
-					for (SubjectEnrolmentCapturePointsResponse point : resp.body())
-						capturePoints.add(convertSubjectCapturePoint(point, stored.Id));
+					List<SubjectCapturePoint> capturePoints =
+							RequestConverter.convertSubjectEnrolmentCapturePointsResponse(resp.body());
 
 					getDataConnector(context).deleteAllSync(SubjectCapturePoint.class, MethodDelete.DELETE_PARENT_WITH_CHILDREN);
 					getDataConnector(context).saveListSync(capturePoints);
@@ -443,57 +434,6 @@ public class CoreDataLayer
 						resp -> RxBus.getInstance().post(new SubjectCapturePointResponse(stored.Id)),
 						ErrorHandler::handleErrIgnoreNoNetwork
 				);
-	}
-
-	private static SubjectCapturePoint convertSubjectCapturePoint(SubjectEnrolmentCapturePointsResponse point, String subjectId)
-	{
-		SubjectCapturePoint capturePoint = new SubjectCapturePoint();
-		capturePoint.EnrolmentCapturePointId = point.EnrolmentCapturePointId;
-		capturePoint.SubjectId = subjectId;
-		capturePoint.Data = point.Data;
-		capturePoint.Title = point.Title;
-		capturePoint.Description = point.Description;
-		capturePoint.IsPersonalIdentifiableInformation = point.IsPersonalIdentifiableInformation;
-		capturePoint.Order = point.Order;
-		capturePoint.EnrolmentCapturePointType = point.EnrolmentCapturePointType;
-		capturePoint.TitleTranslations = convertTranslations(point.TitleTranslations);
-
-		capturePoint.Options = new ArrayList<>();
-		if (point.Options != null)
-		{
-			for (CapturePointOptionApiModel apiOption : point.Options)
-			{
-				CapturePointOption option = new CapturePointOption();
-				option.EnrolmentCapturePointOptionId = apiOption.EnrolmentCapturePointOptionId;
-				option.EnrolmentCapturePointOptionGlobalIdentifier = apiOption.EnrolmentCapturePointOptionGlobalIdentifier;
-				option.Order = apiOption.Order;
-				option.TranslatedContents = convertTranslations(apiOption.TranslatedContents);
-				capturePoint.Options.add(option);
-			}
-		}
-
-		return capturePoint;
-	}
-
-	private static List<Translation> convertTranslations(List<TranslationApiModel> apiTranslations)
-	{
-		List<Translation> translations = new ArrayList<>();
-
-		if (apiTranslations != null)
-		{
-			for (TranslationApiModel apiTranslation : apiTranslations)
-			{
-				Translation translation = new Translation();
-				translation.Id = apiTranslation.Id;
-				translation.IsPrimary = apiTranslation.IsPrimary;
-				translation.LanguageId = apiTranslation.LanguageId;
-				translation.Content = apiTranslation.Content;
-				translation.Created = apiTranslation.Created;
-				translations.add(translation);
-			}
-		}
-
-		return translations;
 	}
 	//endregion
 
@@ -646,12 +586,8 @@ public class CoreDataLayer
 				.toFlowable()
 				.map(resp ->
 				{
-					List<StudyTranslations> translations = new ArrayList<>();
-					if (resp.body() != null && resp.body().Translations != null)
-						for (StudyTranslationApiModel apiTranslation : resp.body().Translations)
-							translations.add(convertStudyTranslation(apiTranslation));
-
-					getDataConnector(context).saveListSync(translations);
+					getDataConnector(context).saveListSync(
+							RequestConverter.convertStudyTranslationsResponse(resp.body()));
 
 					StudyTranslationsUpdate update = new StudyTranslationsUpdate();
 					update.Id = languageId != null ? languageId : ALL_LANGUAGES;
@@ -681,27 +617,5 @@ public class CoreDataLayer
 		return format.format(date);
 	}
 
-	private static StudyTranslations convertStudyTranslation(StudyTranslationApiModel apiTranslation)
-	{
-		List<TranslationContent> contents = new ArrayList<>();
-
-		if (apiTranslation.TranslationContent != null)
-		{
-			for (TranslationContentApiModel apiContent : apiTranslation.TranslationContent)
-			{
-				TranslationContent content = new TranslationContent();
-				content.Id = apiContent.Id;
-				content.TranslationId = apiContent.TranslationId;
-				content.Content = apiContent.Content;
-				content.TranslationContentState = apiContent.TranslationContentState;
-				content.LanguageId = apiContent.LanguageId;
-				content.IsPrimary = apiContent.IsPrimary;
-				content.State = apiContent.State;
-				contents.add(content);
-			}
-		}
-
-		return new StudyTranslations(apiTranslation.Id, apiTranslation.Key, contents);
-	}
 	//endregion
 }

@@ -29,7 +29,6 @@ import com.jaldevio.sdk.db.model.FAQ;
 import com.jaldevio.sdk.db.model.Journey;
 import com.jaldevio.sdk.db.model.JourneyGroup;
 import com.jaldevio.sdk.db.model.Message;
-import com.jaldevio.sdk.db.model.OAuthToken;
 import com.jaldevio.sdk.db.model.Questionnaire;
 import com.jaldevio.sdk.db.model.QuestionnaireSession;
 import com.jaldevio.sdk.db.model.Site;
@@ -48,9 +47,6 @@ import com.jaldevio.sdk.db.query.SDKQuery;
 import com.jaldevio.sdk.db.util.MethodDelete;
 import com.jaldevio.sdk.db.util.SubjectState;
 import com.jaldevio.sdk.request.RequestManager;
-import com.jaldevio.sdk.request.model.EnrolmentCapturePointApiModel;
-import com.jaldevio.sdk.request.model.SitePermissionApiModel;
-import com.jaldevio.sdk.request.model.SubjectSecurityInformationApiModel;
 import com.jaldevio.sdk.request.model.request.EnrolSubjectRequest;
 import com.jaldevio.sdk.request.model.request.ReEnrolSubjectRequest;
 import com.jaldevio.sdk.request.model.request.SiteLoginRequest;
@@ -69,12 +65,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -85,11 +79,6 @@ import java.util.UUID;
 public class SiteDataLayer
 	extends CoreDataLayer
 {
-	/**
-	 * Format of the ".issued" and ".expires" dates of an OAuth token answer.
-	 */
-	private static final String TOKEN_DATE_FORMAT = "EEE, dd MMM yyyy HH:mm:ss zzz";
-
 	public SiteDataLayer(Context context)
 	{
 		super(context);
@@ -132,7 +121,7 @@ public class SiteDataLayer
 							SiteUser user = getOrCreateUser(username);
 							user.Password = encPassword;
 							user.IsGssoUser = false;
-							user.Token = convertToken(username, body);
+							user.Token = RequestConverter.convertSiteLoginResponse(body, username);
 							user.LastUpdated = Calendar.getInstance().getTimeInMillis();
 							getDataConnector().saveSync(user);
 
@@ -176,7 +165,7 @@ public class SiteDataLayer
 							user.IsGssoUser = true;
 							user.gssoUserIdToken = userId;
 							user.gssoUserAccessToken = idToken;
-							user.Token = convertToken(email, body);
+							user.Token = RequestConverter.convertSiteLoginResponse(body, email);
 							user.LastUpdated = Calendar.getInstance().getTimeInMillis();
 							getDataConnector().saveSync(user);
 
@@ -235,31 +224,6 @@ public class SiteDataLayer
 		}
 
 		return user;
-	}
-
-	private static OAuthToken convertToken(String username, SiteLoginResponse body)
-	{
-		OAuthToken token = new OAuthToken();
-		token.Username = username;
-		token.AccessToken = body.AccessToken;
-		token.TokenType = body.TokenType;
-		token.ExpiresIn = body.ExpiresIn;
-		token.Issued = parseTokenDate(body.Issued);
-		token.Expires = parseTokenDate(body.Expires);
-
-		return token;
-	}
-
-	private static Date parseTokenDate(String date)
-	{
-		try
-		{
-			return date != null ? new SimpleDateFormat(TOKEN_DATE_FORMAT, Locale.US).parse(date) : null;
-		}
-		catch (java.text.ParseException e)
-		{
-			return null;
-		}
 	}
 
 	public void listenForUserTokenSuccess(Consumer<OnUserTokenSuccess> onSuccess)
@@ -398,10 +362,7 @@ public class SiteDataLayer
 								for (SitePermission old : user.SitePermissions)
 									getDataConnector().deleteSync(old, MethodDelete.DELETE_PARENT_ONLY);
 
-							List<SitePermission> permissions = new ArrayList<>();
-							if (resp.body() != null && resp.body().SitePermissions != null)
-								for (SitePermissionApiModel apiPermission : resp.body().SitePermissions)
-									permissions.add(new SitePermission(apiPermission.SiteInstanceId, apiPermission.CanEnrol));
+							List<SitePermission> permissions = RequestConverter.convertSitePermissionsResponse(resp.body());
 
 							user.SitePermissions = permissions;
 							getDataConnector().saveSync(user);
@@ -669,41 +630,10 @@ public class SiteDataLayer
 		if (enrolment == null || study == null)
 			return;
 
-		EnrolSubjectRequest req = new EnrolSubjectRequest();
+		EnrolSubjectRequest req = RequestConverter.convertSubjectEnrolmentToEnrolSubjectRequest(
+				enrolment, getSubjectSync(subjectEnrolmentId));
 		req.Environment = study.Environment;
 		req.Token = getUserToken();
-		req.ClientFacingSubjectName = enrolment.ClientFacingSubjectName;
-		req.SiteInstanceId = enrolment.SiteInstanceId;
-		req.LanguageId = enrolment.Language != null ? enrolment.Language.Id : null;
-		req.JourneyGroupId = enrolment.JourneyGroupId;
-		req.JourneyId = enrolment.JourneyId;
-		req.DeviceId = enrolment.DeviceId;
-		req.IsPrimaryDevice = enrolment.DeviceId != null;
-		req.EnrolmentDate = enrolment.EnrolmentDate != null ? enrolment.EnrolmentDate : 0;
-
-		req.CapturePoints = new ArrayList<>();
-		if (enrolment.CapturePoints != null)
-		{
-			for (EnrolmentCapturePoint capturePoint : enrolment.CapturePoints)
-			{
-				EnrolmentCapturePointApiModel apiCapturePoint = new EnrolmentCapturePointApiModel();
-				apiCapturePoint.EnrolmentCapturePointId = capturePoint.EnrolmentCapturePointId;
-				apiCapturePoint.Data = capturePoint.Data;
-				req.CapturePoints.add(apiCapturePoint);
-			}
-		}
-
-		Subject subject = getSubjectSync(subjectEnrolmentId);
-		if (subject != null && subject.SubjectInformation != null)
-		{
-			SubjectSecurityInformationApiModel security = new SubjectSecurityInformationApiModel();
-			security.Id = subject.SubjectInformation.Id;
-			security.PIN = subject.SubjectInformation.PIN;
-			security.SecurityQuestion = subject.SubjectInformation.SecurityQuestion;
-			security.SecurityAnswer = subject.SubjectInformation.SecurityAnswer;
-			security.LastUpdated = subject.SubjectInformation.LastUpdated;
-			req.SubjectSecurityInformation = security;
-		}
 
 		SyncUtil.Queue(getContext(), SyncService.ENROL_SUBJECT, new Gson().toJson(req), subjectEnrolmentId);
 	}

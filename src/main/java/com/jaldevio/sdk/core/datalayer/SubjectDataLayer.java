@@ -10,7 +10,6 @@ import com.jaldevio.sdk.core.datalayer.subject.OnMessagesResponse;
 import com.jaldevio.sdk.core.util.ErrorHandler;
 import com.jaldevio.sdk.core.util.RequestConverter;
 import com.jaldevio.sdk.core.util.RxBus;
-import com.jaldevio.sdk.core.util.TimeUtil;
 import com.jaldevio.sdk.db.model.Event;
 import com.jaldevio.sdk.db.model.FAQ;
 import com.jaldevio.sdk.db.model.Message;
@@ -21,7 +20,6 @@ import com.jaldevio.sdk.db.model.SubjectCapturePoint;
 import com.jaldevio.sdk.db.query.SDKQuery;
 import com.jaldevio.sdk.db.util.MethodDelete;
 import com.jaldevio.sdk.request.RequestManager;
-import com.jaldevio.sdk.request.model.EventApiModel;
 import com.jaldevio.sdk.request.model.request.GetSubjectJourneyRequest;
 import com.jaldevio.sdk.request.model.request.GetSubjectPushMessagesRequest;
 
@@ -41,11 +39,6 @@ import java.util.List;
 public class SubjectDataLayer
 	extends CoreDataLayer
 {
-	/**
-	 * Format of EventApiModel.TimelineDateTime (UTC).
-	 */
-	private static final String EVENT_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
-
 	/**
 	 * Event.Type of a journey visit or event; every other type is a questionnaire submission.
 	 */
@@ -81,10 +74,7 @@ public class SubjectDataLayer
 						.firstElement()
 						.map(resp ->
 						{
-							List<Event> events = new ArrayList<>();
-							if (resp.body() != null && resp.body().Events != null)
-								for (EventApiModel apiEvent : resp.body().Events)
-									events.add(convertEvent(apiEvent, subject.Id));
+							List<Event> events = RequestConverter.convertSubjectJourneyResponse(resp.body(), subject.Id);
 
 							getDataConnector().deleteListSync(Event.class, getEventIds(subject.Id), MethodDelete.DELETE_PARENT_WITH_CHILDREN);
 							getDataConnector().saveListSync(events);
@@ -111,33 +101,6 @@ public class SubjectDataLayer
 			ids.add(event.Id);
 
 		return ids;
-	}
-
-	/**
-	 * The server sends Type and IsVisibleOnExternalUI as text and the time as a UTC string.
-	 */
-	private static Event convertEvent(EventApiModel apiEvent, String subjectId)
-	{
-		Event event = new Event();
-		event.Id = apiEvent.Id;
-		event.Name = apiEvent.Name;
-		event.SubjectId = subjectId;
-		event.EventGlobalIdentifier = apiEvent.EventGlobalIdentifier;
-		event.IsSiteVisit = apiEvent.IsSiteVisit;
-		event.IsVisibleOnExternalUI = Boolean.parseBoolean(apiEvent.IsVisibleOnExternalUI)
-				|| "1".equals(apiEvent.IsVisibleOnExternalUI);
-		event.TimelineDateTime = TimeUtil.dateTimeToDateTimeUTC(apiEvent.TimelineDateTime, EVENT_DATE_FORMAT);
-
-		try
-		{
-			event.Type = Integer.parseInt(apiEvent.Type);
-		}
-		catch (NumberFormatException e)
-		{
-			event.Type = 0;
-		}
-
-		return event;
 	}
 
 	/**
