@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.realm.RealmDB;
@@ -28,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start and routing, J3 activate the study with a code typed on the keypad, from the app's start. */
+/**
+ * From the app's start: J1 start and routing, J3 the study code typed on the keypad, J4 welcome and the
+ * enrolment choice, J5 the subject code, which opens the subject's setup.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
@@ -51,6 +55,29 @@ public class OnboardingTest {
         type(activation, "SAN891");
         waitFor(() -> shown(activation, R.id.welcomeStudyName));
         assertEquals("SAN10891", ((TextView) activation.findViewById(R.id.welcomeStudyName)).getText().toString());
+    }
+
+    @Test
+    public void welcomeThenSubjectChoiceThenTheSubjectCodeOpensTheSetup() {
+        Activity activation = startFromLauncher();
+        type(activation, "SAN891");
+        waitFor(() -> shown(activation, R.id.welcomeNextButton));
+        activation.findViewById(R.id.welcomeNextButton).performClick();
+        waitFor(() -> shown(activation, R.id.activationEnrolmentSelectionSubjectButton));
+        activation.findViewById(R.id.activationEnrolmentSelectionSubjectButton).performClick();
+        waitFor(() -> shown(activation, R.id.activationSubjectTitle));
+
+        type(activation, "WXYZ12");
+        waitFor(() -> "The subject code is not valid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(activation).peekNextStartedActivity());
+
+        for (int i = 0; i < 6; i++) {
+            activation.findViewById(R.id.keypad_delete_alpha).performClick();
+        }
+        type(activation, "PAT001");
+        waitFor(() -> shadowOf(activation).peekNextStartedActivity() != null);
+        assertEquals(SubjectSetupActivity.class.getName(),
+                shadowOf(activation).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
