@@ -2,7 +2,6 @@ package com.jaldevio.sdk.baselineapp.san10891
 
 import android.content.Context
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication
 import com.jaldevio.sdk.baselineapp.san10891.constants.ConcomitantMedicationQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.HSVSymptomsQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire
@@ -14,7 +13,9 @@ import com.jaldevio.sdk.baselineapp.san10891.constants.SwabQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.diaryDateIds
 import com.jaldevio.sdk.baselineapp.san10891.constants.getEvent
 import com.jaldevio.sdk.baselineapp.san10891.constants.getJourney
+import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository
 import com.jaldevio.sdk.baselineapp.san10891.extensions.toLocalDate
+import com.jaldevio.sdk.core.CoreApplication
 import com.jaldevio.sdk.core.datalayer.SubjectDataLayer
 import com.jaldevio.sdk.db.model.QuestionnaireSession
 import com.jaldevio.sdk.db.query.SDKQuery
@@ -52,7 +53,7 @@ fun getDailyDiaryQuestionnaireConfig(context: Context, currentDate: LocalDate, d
     // After the follow-up call the diary closes.
     if (!journey.withinAdverseEventsWindow(event, currentDate)) return config
 
-    val sanRepository = BaselineApplication.sanRepository
+    val sanRepository = SanRepository
     val ids = config.globalQuestionnaireIds
 
     if (journey.withinVac1InitialInjectionSiteWindow(event, currentDate)
@@ -118,7 +119,7 @@ fun getRecallDiaryConfigs(context: Context, currentDate: LocalDate): List<Recall
  * Completed sessions of one questionnaire, newest first, with their answers.
  */
 private fun getCompletedSessions(context: Context, globalQuestionnaireId: String): List<QuestionnaireSession> {
-    return BaselineApplication.getDataConnector(context).queryListSync(
+    return CoreApplication.getDataConnector(context).queryListSync(
         SDKQuery.with(QuestionnaireSession::class.java)
             .equal("GlobalQuestionnaireId", globalQuestionnaireId)
             .notEqual("CompletedAt", 0L)

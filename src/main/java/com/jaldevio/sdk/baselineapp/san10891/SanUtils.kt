@@ -2,7 +2,7 @@ package com.jaldevio.sdk.baselineapp.san10891
 
 import android.content.Context
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication
+import com.jaldevio.sdk.core.CoreApplication
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 import com.jaldevio.sdk.db.model.Questionnaire
 import com.jaldevio.sdk.db.query.SDKQuery
@@ -15,7 +15,7 @@ private val globalQuestionnaireIdCache = mutableMapOf<String, String?>()
  */
 fun getQuestionnaireIdFromGlobal(context: Context, globalId: String): String? {
     // Not cached, unlike the reverse lookup, so each call runs a synchronous query.
-    return BaselineApplication.getDataConnector(context).querySync(
+    return CoreApplication.getDataConnector(context).querySync(
         SDKQuery
             .with(Questionnaire::class.java)
             .equal("QuestionnaireGlobalIdentifier", globalId)
@@ -30,7 +30,7 @@ fun getQuestionnaireGlobalIdFromId(context: Context, id: String): String? {
     // Only found global IDs are cached; a missing questionnaire is queried again on every call.
     // The map is a plain mutable map with no locking.
     return globalQuestionnaireIdCache.getOrPutNullable(id) {
-        BaselineApplication.getDataConnector(context).querySync(
+        CoreApplication.getDataConnector(context).querySync(
             SDKQuery
                 .with(Questionnaire::class.java)
                 .equal("Id", id)
