@@ -30,12 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The SAN records kept through SanRepository (the app's encrypted "san.realm") and read back into the
  * questionnaire context, where the setters write them into the pages they skip.
  */
 @RunWith(RobolectricTestRunner.class)
+// BaselineApplication is still left out of the build (README).
+@Config(application = RulesTestApplication.class)
 public class SanRecordsTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

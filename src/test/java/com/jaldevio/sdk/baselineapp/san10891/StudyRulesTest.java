@@ -29,6 +29,7 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The study's rules as the questionnaire screens call them: SkippablePageKt.shouldSkipPage and
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
  * on pages built from the questionnaire's own flow steps.
  */
 @RunWith(RobolectricTestRunner.class)
+// BaselineApplication is still left out of the build (README).
+@Config(application = RulesTestApplication.class)
 public class StudyRulesTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
