@@ -3,7 +3,7 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import android.util.Log
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication
+import com.jaldevio.sdk.core.CoreApplication
 import com.jaldevio.sdk.baselineapp.san10891.constants.OneTimeMessages
 import com.jaldevio.sdk.baselineapp.san10891.constants.RepeatingMessages
 import com.jaldevio.sdk.baselineapp.utils.AlarmScheduler
@@ -96,7 +96,7 @@ fun hasAllQuestionnairesBeenCompletedYesterday(
 }
 
 private fun hasQuestionnaireBeenCompletedOnDay(context: Context, questionnaireGlobalId: String, ref: DateTime): Boolean {
-    val dataConnector = BaselineApplication.getDataConnector(context)
+    val dataConnector = CoreApplication.getDataConnector(context)
     return hasQuestionnaireBeenCompletedOnDay(dataConnector, questionnaireGlobalId, ref)
 }
 

@@ -8,7 +8,6 @@ import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuest
 import com.jaldevio.sdk.baselineapp.san10891.constants.InjectionSiteReactionQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.MedicationDiaryQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.OtherReactionQuestionnaire
-import com.jaldevio.sdk.baselineapp.san10891.constants.RepeatingMessages
 import com.jaldevio.sdk.baselineapp.san10891.constants.SwabQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.diaryDateIds
 import com.jaldevio.sdk.baselineapp.san10891.constants.getEvent
@@ -32,11 +31,14 @@ import org.joda.time.LocalTime
 private const val RECALL_DIARY_DAYS = 1
 
 /**
- * The daily diary opens with the first daily diary reminder (17:00) and stays open until the end
- * of the day; a day left unfinished is offered as a recall diary afterwards.
+ * The daily diary opens at the time of the first daily diary reminder (RepeatingMessages.TIME_17_00)
+ * and stays open until the end of the day; a day left unfinished is offered as a recall diary
+ * afterwards.
  */
+private val DAILY_DIARY_OPENS = LocalTime(17, 0)
+
 fun withinDailyDiaryWindow(): Boolean =
-    !LocalTime.now().isBefore(RepeatingMessages.TIME_17_00.time)
+    !LocalTime.now().isBefore(DAILY_DIARY_OPENS)
 
 /**
  * The questionnaires of the daily diary for currentDate, in the order they are filled in, with
