@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Fills five answers on the page with fixed values, three with "0" and two with the empty string.
  * Nothing reads the context passed in, so the result is the same on every call.

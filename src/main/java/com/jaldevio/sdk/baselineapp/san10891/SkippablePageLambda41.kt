@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Returns true only when the repetition exists and its left swelling flag is true; a null
  * repetition or a null flag gives false.

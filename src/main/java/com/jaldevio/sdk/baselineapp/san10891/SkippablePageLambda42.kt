@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Sets one answer to "0" without reading the context. The check in SkippablePageLambda43 compares
  * this same question id against "0".

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * True only when the stored answer for this question equals "0" exactly; a missing answer or any
  * other text gives false.

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Writes three answers as "0" and two as the empty string, ignoring the context. The values are
  * constant, so calling it twice leaves the same state as once.

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Returns true only when the repetition is present and its highest temperature flag is true; null
  * at either level gives false.

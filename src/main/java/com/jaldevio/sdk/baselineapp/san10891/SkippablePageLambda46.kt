@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Sets one answer to "1". The second condition in SkippablePageLambda47 tests this same question
  * id for "1".

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Writes fixed values, three as "0" and two as the empty string, with no read of the context. The
  * outcome never depends on earlier answers.

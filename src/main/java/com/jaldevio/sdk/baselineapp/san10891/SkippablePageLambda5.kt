@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Returns true only when the repetition exists and its left injection flag is true; a null
  * repetition gives false.

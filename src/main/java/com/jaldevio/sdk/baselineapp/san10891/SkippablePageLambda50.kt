@@ -5,7 +5,6 @@ import android.content.Context
 import com.jaldevio.sdk.baselineapp.san10891.extensions.toAnswerString
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * Stores the context date, turned into answer text by toAnswerString, and then a fixed "1". The
  * first value changes with the context date; the second is always "1".

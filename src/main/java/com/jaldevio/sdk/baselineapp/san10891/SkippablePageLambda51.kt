@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-
 /**
  * True whenever any medication object is present, whatever its contents. Unlike
  * SkippablePageLambda49, the skip flag is ignored here.
