@@ -2,19 +2,19 @@ package com.jaldevio.sdk.baselineapp.san10891
 
 import android.content.Context
 
-import com.jaldevio.sdk.baselineapp.BaselineApplication
 import com.jaldevio.sdk.baselineapp.san10891.constants.ConcomitantMedicationQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.HSVSymptomsQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.InjectionSiteReactionQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.MedicationDiaryQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.OtherReactionQuestionnaire
-import com.jaldevio.sdk.baselineapp.san10891.constants.RepeatingMessages
 import com.jaldevio.sdk.baselineapp.san10891.constants.SwabQuestionnaire
 import com.jaldevio.sdk.baselineapp.san10891.constants.diaryDateIds
 import com.jaldevio.sdk.baselineapp.san10891.constants.getEvent
 import com.jaldevio.sdk.baselineapp.san10891.constants.getJourney
+import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository
 import com.jaldevio.sdk.baselineapp.san10891.extensions.toLocalDate
+import com.jaldevio.sdk.core.CoreApplication
 import com.jaldevio.sdk.core.datalayer.SubjectDataLayer
 import com.jaldevio.sdk.db.model.QuestionnaireSession
 import com.jaldevio.sdk.db.query.SDKQuery
@@ -31,11 +31,14 @@ import org.joda.time.LocalTime
 private const val RECALL_DIARY_DAYS = 1
 
 /**
- * The daily diary opens with the first daily diary reminder (17:00) and stays open until the end
- * of the day; a day left unfinished is offered as a recall diary afterwards.
+ * The daily diary opens at the time of the first daily diary reminder (RepeatingMessages.TIME_17_00)
+ * and stays open until the end of the day; a day left unfinished is offered as a recall diary
+ * afterwards.
  */
+private val DAILY_DIARY_OPENS = LocalTime(17, 0)
+
 fun withinDailyDiaryWindow(): Boolean =
-    !LocalTime.now().isBefore(RepeatingMessages.TIME_17_00.time)
+    !LocalTime.now().isBefore(DAILY_DIARY_OPENS)
 
 /**
  * The questionnaires of the daily diary for currentDate, in the order they are filled in, with
@@ -52,7 +55,7 @@ fun getDailyDiaryQuestionnaireConfig(context: Context, currentDate: LocalDate, d
     // After the follow-up call the diary closes.
     if (!journey.withinAdverseEventsWindow(event, currentDate)) return config
 
-    val sanRepository = BaselineApplication.sanRepository
+    val sanRepository = SanRepository
     val ids = config.globalQuestionnaireIds
 
     if (journey.withinVac1InitialInjectionSiteWindow(event, currentDate)
@@ -118,7 +121,7 @@ fun getRecallDiaryConfigs(context: Context, currentDate: LocalDate): List<Recall
  * Completed sessions of one questionnaire, newest first, with their answers.
  */
 private fun getCompletedSessions(context: Context, globalQuestionnaireId: String): List<QuestionnaireSession> {
-    return BaselineApplication.getDataConnector(context).queryListSync(
+    return CoreApplication.getDataConnector(context).queryListSync(
         SDKQuery.with(QuestionnaireSession::class.java)
             .equal("GlobalQuestionnaireId", globalQuestionnaireId)
             .notEqual("CompletedAt", 0L)
