@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.app.AlertDialog;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.realm.RealmDB;
@@ -27,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the app's start: J1 start and routing, J3 the study code typed on the keypad, J4 welcome and the
- * enrolment choice, J5 the subject code, which opens the subject's setup.
+ * enrolment choice, J5 the subject code, which opens the subject's setup, J6 the PIN and its
+ * confirmation, J7 the security question and answer, whose submission opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -53,8 +58,8 @@ public class OnboardingTest {
     public void freshInstallRoutesToTheStudyCodeAndTheRightCodeOpensTheWelcome() {
         Activity activation = startFromLauncher();
         type(activation, "SAN891");
-        waitFor(() -> shown(activation, R.id.welcomeStudyName));
-        assertEquals("SAN10891", ((TextView) activation.findViewById(R.id.welcomeStudyName)).getText().toString());
+        waitFor(() -> shown(activation, R.id.welcomeStudyName)
+                && "SAN10891".equals(((TextView) activation.findViewById(R.id.welcomeStudyName)).getText().toString()));
     }
 
     @Test
@@ -78,6 +83,39 @@ public class OnboardingTest {
         waitFor(() -> shadowOf(activation).peekNextStartedActivity() != null);
         assertEquals(SubjectSetupActivity.class.getName(),
                 shadowOf(activation).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void setupTakesAMatchingPinThenTheSecurityAnswerAndOpensHome() {
+        Activity activation = startFromLauncher();
+        type(activation, "SAN891");
+        waitFor(() -> shown(activation, R.id.welcomeNextButton));
+        activation.findViewById(R.id.welcomeNextButton).performClick();
+        waitFor(() -> shown(activation, R.id.activationEnrolmentSelectionSubjectButton));
+        activation.findViewById(R.id.activationEnrolmentSelectionSubjectButton).performClick();
+        waitFor(() -> shown(activation, R.id.activationSubjectTitle));
+        type(activation, "PAT001");
+        waitFor(() -> shadowOf(activation).peekNextStartedActivity() != null);
+        Activity setup = Robolectric.buildActivity(SubjectSetupActivity.class,
+                shadowOf(activation).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        type(setup, "12345678");
+        String mismatch = setup.getString(R.string.subject_setup_set_pin_no_match_error_pin);
+        waitFor(() -> shownKey(setup.getWindow().getDecorView(), mismatch) != null);
+        for (int i = 0; i < 8; i++) {
+            setup.findViewById(R.id.keypad_delete).performClick();
+        }
+        type(setup, "24682468");
+        waitFor(() -> shown(setup, R.id.securityAnswer));
+
+        ((View) setup.findViewById(R.id.tvQuestion).getParent().getParent()).performClick();
+        AlertDialog questions = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(questions).clickOnItem(0);
+        ((EditText) setup.findViewById(R.id.securityAnswer)).setText("Rex");
+        setup.findViewById(R.id.fab).performClick();
+        waitFor(() -> shadowOf(setup).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
