@@ -71,7 +71,7 @@ object StringLoaderUtil {
                 if (languageCode != null) {
                     // Language codes are normalised to lowercase with underscores, e.g. "en-US"
                     // becomes "en_us".
-                    DynamicString.setStrings(languageCode.toLowerCase().replace("-", "_"), value)
+                    DynamicString.setStrings(languageCode.lowercase().replace("-", "_"), value)
                 }
 
             }
