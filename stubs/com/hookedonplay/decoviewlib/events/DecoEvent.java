@@ -30,10 +30,6 @@ public class DecoEvent {
             this.endPosition = endPosition;
         }
 
-        public Builder(int endPosition) {
-            this((float) endPosition);
-        }
-
         public Builder setIndex(int index) {
             this.index = index;
             return this;

@@ -52,7 +52,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
         // Only an emission of exactly daysBetween(start, end) - 1 entries reaches the chart.
         // Others are dropped silently. With the pager's bounds (start one day before the first
         // day, end seven days after it) that is 8 - 1 = 7 entries.
-        fitbitManager.getCalorieLogs(startTime = startTime, endTime = endTime)
+        fitbitManager.getCalorieLogs(startDate = startTime, endDate = endTime)
                 .filter {
                     val days = Days.daysBetween(startTime, endTime)
                     (days.days-1) == it.size}
@@ -87,7 +87,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
             val data =
                     dataList.sortedBy { it.date }
             data.forEach {
-                barEntries.add(BarEntry(barCount, it.calories, "Day"))
+                barEntries.add(BarEntry(barCount, it.calories.toFloat(), "Day"))
                 xAxisLabels.add(simpleDateFormat.format(it.date.toDate()))
                 barCount += 1f
             }
@@ -97,7 +97,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
             barDataSet.setDrawValues(false)
 
             val axis = requireView().findViewById<BarChart>(R.id.barChart).xAxis
-            axis.valueFormatter = FitbitLabelFormatter(xAxisLabels)
+            axis.valueFormatter = FitbitLabelFormatter(ArrayList(xAxisLabels))
 
             // notifyDataSetChanged makes the chart recompute its bounds from the new data.
             requireView().findViewById<BarChart>(R.id.barChart).data = theData

@@ -20,7 +20,6 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.components.LimitLine
-import kotlinx.android.synthetic.main.fragment_distance_graph_fitbit.*
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -32,6 +31,7 @@ class FitbitDistanceGraphFragment: Fragment() {
     lateinit var fitbitManager: FitbitManager
     lateinit var startTime: LocalDate
     lateinit var endTime: LocalDate
+    private val barChart: BarChart get() = requireView().findViewById(R.id.barChart)
 
     companion object {
         var START_TIME_KEY = "Start"
@@ -109,7 +109,7 @@ class FitbitDistanceGraphFragment: Fragment() {
         val dataSet = BarDataSet(entries, null)
         val data = BarData(dataSet)
         val valueFormatter = FitbitValueFormatter()
-        val labelFormatter = FitbitLabelFormatter(xList)
+        val labelFormatter = FitbitLabelFormatter(ArrayList(xList))
         // A width of 0.4 of one x unit leaves a gap between neighbouring bars.
         data.barWidth = 0.4f
         data.setValueTextColor(ContextCompat.getColor(context!!, R.color.white))

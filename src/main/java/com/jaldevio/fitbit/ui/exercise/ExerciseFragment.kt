@@ -79,7 +79,7 @@ class ExerciseFragment : Fragment() {
 
         // Animates the arc to the given value after a 500 ms delay over 2 s; values above 60 are
         // beyond the range set in initDecoView.
-        val seriesItem = DecoEvent.Builder(steps)
+        val seriesItem = DecoEvent.Builder(steps.toFloat())
             .setIndex(series1Index)
             .setDelay(500)
             .setDuration(2000)

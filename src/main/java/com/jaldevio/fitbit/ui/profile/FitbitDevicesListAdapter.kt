@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldevio.fitbit.sdk.models.devices.DeviceModel
 import com.jaldevio.fitbit.ui.R
 import java.text.SimpleDateFormat
-import kotlinx.android.synthetic.main.device_list_item_fitbit.view.*
 import org.joda.time.DateTime
 
 /**
@@ -47,8 +47,8 @@ class FitbitDevicesListAdapter(
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(item: DeviceModel, context: Context) {
-            itemView.deviceNameTv.text = item.deviceVersion
-            itemView.lastSyncTv.text = formatTime(item.lastSyncTime)
+            itemView.findViewById<AppCompatTextView>(R.id.deviceNameTv).text = item.deviceVersion
+            itemView.findViewById<AppCompatTextView>(R.id.lastSyncTv).text = formatTime(item.lastSyncTime)
         }
 
         @SuppressLint("SimpleDateFormat")

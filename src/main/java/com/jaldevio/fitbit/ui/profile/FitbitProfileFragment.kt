@@ -7,10 +7,14 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldevio.fitbit.sdk.FitbitManager
 import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.devices.DeviceModel
@@ -19,7 +23,6 @@ import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
 import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.fragment_fitbit_profile.view.*
 import org.joda.time.LocalDate
 
 /**
@@ -79,7 +82,7 @@ class FitbitProfileFragment : FitbitBaseFragment() {
         disposables.add(
             FitbitAPI.tooManyRequests.debounce(350, TimeUnit.MILLISECONDS).subscribe {
                 Snackbar.make(
-                    view!!.profileLayout,
+                    view!!.findViewById<ConstraintLayout>(R.id.profileLayout),
                     getString(R.string.fitbit_out_of_requests),
                     Snackbar.LENGTH_LONG
                 ).show()
@@ -99,13 +102,13 @@ class FitbitProfileFragment : FitbitBaseFragment() {
         val list: List<DeviceModel> = ArrayList()
         fitbitDevicesListAdapter = FitbitDevicesListAdapter(context!!, list)
 
-        view!!.fitbitDeviceRv.adapter = fitbitDevicesListAdapter
-        view!!.fitbitDeviceRv.layoutManager = LinearLayoutManager(context!!)
+        view!!.findViewById<RecyclerView>(R.id.fitbitDeviceRv).adapter = fitbitDevicesListAdapter
+        view!!.findViewById<RecyclerView>(R.id.fitbitDeviceRv).layoutManager = LinearLayoutManager(context!!)
 
         getDeviceData()
         getUserDetails()
 
-        view!!.logoutBtn.setOnClickListener {
+        view!!.findViewById<Button>(R.id.logoutBtn).setOnClickListener {
             logout()
         }
     }
@@ -118,9 +121,9 @@ class FitbitProfileFragment : FitbitBaseFragment() {
             .subscribe({ result: List<DeviceModel> ->
                 if (result.isNotEmpty()) {
                     fitbitDevicesListAdapter.processData(result)
-                    view!!.noDevicesTv.visibility = View.GONE
+                    view!!.findViewById<AppCompatTextView>(R.id.noDevicesTv).visibility = View.GONE
                 } else {
-                    view!!.noDevicesTv.visibility = View.VISIBLE
+                    view!!.findViewById<AppCompatTextView>(R.id.noDevicesTv).visibility = View.VISIBLE
                 }
                 println(result.toString())
             }, { error: Throwable ->
@@ -142,14 +145,14 @@ class FitbitProfileFragment : FitbitBaseFragment() {
     }
 
     private fun setUserDetailsTile(user: UserProfileModel) {
-        view!!.usernameTv.text = user.displayName
+        view!!.findViewById<AppCompatTextView>(R.id.usernameTv).text = user.displayName
         // A null birth date leaves the field blank.
-        view!!.profileBirthdayTv.text =
+        view!!.findViewById<AppCompatTextView>(R.id.profileBirthdayTv).text =
             user.dateOfBirth?.toString("dd MMMM yyyy")
-        view!!.profileSexTv.text = formatGender(user.gender)
-        view!!.profileHeightTv.text = formatHeight(user.height)
-        view!!.profileWeightTv.text = formatWeight(user.weight)
-        view!!.profileJoinedTv.text = formatDate(user.memberSince)
+        view!!.findViewById<AppCompatTextView>(R.id.profileSexTv).text = formatGender(user.gender)
+        view!!.findViewById<AppCompatTextView>(R.id.profileHeightTv).text = formatHeight(user.height)
+        view!!.findViewById<AppCompatTextView>(R.id.profileWeightTv).text = formatWeight(user.weight)
+        view!!.findViewById<AppCompatTextView>(R.id.profileJoinedTv).text = formatDate(user.memberSince)
     }
 
     private fun formatDate(date: String?) = if (date != null) {
