@@ -23,6 +23,7 @@ import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import com.google.android.material.snackbar.Snackbar
 
 import java.util.concurrent.TimeUnit

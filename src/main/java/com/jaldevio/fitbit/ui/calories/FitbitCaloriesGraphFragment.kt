@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import com.jaldevio.fitbit.sdk.FitbitManager
 import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel
 import com.jaldevio.fitbit.ui.R
+import com.jaldevio.fitbit.ui.base.requireView
 import com.jaldevio.fitbit.ui.customwidgets.FitbitLabelFormatter
 import com.jaldevio.fitbit.ui.customwidgets.FitbitRoundedBarChart
 import com.github.mikephil.charting.charts.BarChart

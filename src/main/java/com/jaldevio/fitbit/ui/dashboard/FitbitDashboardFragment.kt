@@ -21,6 +21,7 @@ import com.jaldevio.fitbit.sdk.models.activities.ActivityDistanceSummaryModel
 import com.jaldevio.fitbit.sdk.models.dailygoals.DailyGoalModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import com.google.android.material.snackbar.Snackbar
 import org.joda.time.LocalDate
 import java.util.ArrayList

@@ -13,6 +13,7 @@ import com.jaldevio.fitbit.sdk.FitbitManager
 import com.jaldevio.fitbit.sdk.models.activities.ActivityDistanceSummaryModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import org.joda.time.LocalDate
 
 class FitbitDashboardTilesFragment : FitbitBaseFragment() {

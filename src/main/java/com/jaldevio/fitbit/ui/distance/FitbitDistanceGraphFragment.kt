@@ -31,7 +31,7 @@ class FitbitDistanceGraphFragment: Fragment() {
     lateinit var fitbitManager: FitbitManager
     lateinit var startTime: LocalDate
     lateinit var endTime: LocalDate
-    private val barChart: BarChart get() = requireView().findViewById(R.id.barChart)
+    private val barChart: BarChart get() = view!!.findViewById(R.id.barChart)
 
     companion object {
         var START_TIME_KEY = "Start"

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.jaldevio.fitbit.sdk.FitbitManager
 import com.jaldevio.fitbit.ui.R
+import com.jaldevio.fitbit.ui.base.requireView
 import com.hookedonplay.decoviewlib.DecoView
 import com.hookedonplay.decoviewlib.charts.SeriesItem
 import com.hookedonplay.decoviewlib.events.DecoEvent

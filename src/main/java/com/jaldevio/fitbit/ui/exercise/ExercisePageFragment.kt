@@ -22,6 +22,7 @@ import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.activeminutes.ActiveMinutesModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import com.jaldevio.fitbit.ui.calories.FitbitDayToDayTotalsAdapter
 import com.jaldevio.fitbit.ui.calories.FitbitListInformationType
 import com.jaldevio.fitbit.ui.dashboard.FitbitHeightWrappingViewPager
