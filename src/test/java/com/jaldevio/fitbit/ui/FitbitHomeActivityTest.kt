@@ -98,10 +98,19 @@ class FitbitHomeActivityTest {
         return values
     }
 
+    private fun todaysTiles(): View = page(screen("FitbitDashboard").childFragmentManager, "2024-03-10")
+
+    /** Where the arc of a day page's DecoView was last sent. */
+    private fun arcEnd(date: String, id: Int): Float {
+        val arc = page(activity.supportFragmentManager, date).findViewById<DecoView>(id)
+        waitFor { arc.events.isNotEmpty() }
+        return arc.events.last().endPosition
+    }
+
     @Test
     fun dashboardShowsTodaysTilesAndDailyGoals() {
         val dashboard = screen("FitbitDashboard")
-        val tiles = page(dashboard.childFragmentManager, "2024-03-10")
+        val tiles = todaysTiles()
         waitFor { text(tiles, R.id.stepsDataTv) == "7,788" }
         assertEquals("2,150", text(tiles, R.id.caloriesDataTv))
         assertEquals("5.84 Km", text(tiles, R.id.distanceDataTv))
@@ -111,5 +120,68 @@ class FitbitHomeActivityTest {
         waitFor { goals.adapter!!.itemCount == 4 }
         assertEquals(listOf("Achieve 10,000 steps", "Achieve 8 Km walking distance", "Achieve 2,300 calories", "Climb 10 floors"),
                 rows(goals, R.id.goalsDescriptionTv))
+    }
+
+    @Test
+    fun stepsScreenShowsTheWeekAndTodayAndPagesBackADay() {
+        todaysTiles().findViewById<View>(R.id.stepsTile).performClick()
+        val steps = screen("FitbitSteps").view!!
+        waitFor { text(steps, R.id.dailyAverageCountTv) == "8,352" }
+        assertEquals("7788 steps", rows(steps.findViewById(R.id.dailyStepsListRv), R.id.tvDailyCaloriesConsumed).first())
+        assertEquals(7788f, arcEnd("2024-03-10", R.id.stepsArcView))
+
+        steps.findViewById<View>(R.id.backBtn).performClick()
+        // The week before yesterday: 3 March (nothing logged) to 9 March.
+        waitFor { text(steps, R.id.dailyAverageCountTv) == "7,239" }
+        assertEquals("Yesterday", text(steps, R.id.dayTv))
+    }
+
+    @Test
+    fun caloriesScreenChartsTheWeekAndPagesToTheWeekBefore() {
+        todaysTiles().findViewById<View>(R.id.caloriesTile).performClick()
+        val calories = screen("FitbitCalories")
+        assertEquals(listOf(2150f, 0f, 0f, 0f, 0f, 0f, 0f), bars(calories, LocalDate(2024, 3, 9)))
+
+        calories.view!!.findViewById<View>(R.id.ivLeftGraphArrow).performClick()
+        waitFor { text(calories.view!!, R.id.tvDateRange) == "Last week" }
+        assertEquals(listOf(0f, 2210f, 2455f, 2050f, 2590f, 2380f, 1930f), bars(calories, LocalDate(2024, 3, 2)))
+    }
+
+    @Test
+    fun distanceScreenChartsTheWeekAndPagesToTheWeekBefore() {
+        todaysTiles().findViewById<View>(R.id.distanceTile).performClick()
+        val distance = screen("FitbitDistance")
+        assertEquals(listOf(5.84f, 0f, 0f, 0f, 0f, 0f, 0f), bars(distance, LocalDate(2024, 3, 9)))
+
+        distance.view!!.findViewById<View>(R.id.ivLeftGraphArrow).performClick()
+        waitFor { text(distance.view!!, R.id.tvDateRange) == "Last week" }
+        assertEquals(listOf(0f, 6.12f, 7.85f, 4.7f, 9.03f, 7.16f, 3.24f), bars(distance, LocalDate(2024, 3, 2)))
+    }
+
+    @Test
+    fun exerciseScreenShowsActiveMinutes() {
+        todaysTiles().findViewById<View>(R.id.exerciseTile).performClick()
+        val exercise = screen("FitbitExercise").view!!
+        // Very, fairly and lightly active minutes of 4 to 10 March: 1426 in all.
+        waitFor { text(exercise, R.id.dailyAverageCountTv) == "203" }
+        assertEquals("188 min", rows(exercise.findViewById(R.id.dailyExercisesListRv), R.id.tvDailyCaloriesConsumed).first())
+        assertEquals(188f, arcEnd("2024-03-10", R.id.activeMinsArcView))
+    }
+
+    @Test
+    fun profileShowsTheProfileAndTwoDevicesAndLogoutReturnsToTheDevicesList() {
+        screen("FitbitDashboard")
+        shadowOf(activity).clickMenuItem(R.id.viewFitbitProfile)
+        val profile = screen("FitbitProfile").view!!
+        waitFor { text(profile, R.id.usernameTv) == "Sam T." }
+        assertEquals(listOf("14 May 1986", "Female", "180 cm", "78.0 kgs", "11 February 2018"),
+                listOf(R.id.profileBirthdayTv, R.id.profileSexTv, R.id.profileHeightTv, R.id.profileWeightTv, R.id.profileJoinedTv)
+                        .map { text(profile, it) })
+        val devices = profile.findViewById<RecyclerView>(R.id.fitbitDeviceRv)
+        waitFor { devices.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Charge 5", "Aria 2"), rows(devices, R.id.deviceNameTv))
+
+        profile.findViewById<View>(R.id.logoutBtn).performClick()
+        waitFor { activity.isFinishing }
     }
 }

@@ -185,7 +185,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     private fun findDate(position: Int, startDate: LocalDate, endDate: LocalDate): String {
         return when (position) {
             0 -> "This week"
-            1 -> "Last week"
+            -1 -> "Last week"
             else ->
                 String.format(requireContext().resources.getString(R.string.fitbit_calories_date_format), getFormattedDate(startDate), getFormattedDate(endDate.minusDays(1)))
         }

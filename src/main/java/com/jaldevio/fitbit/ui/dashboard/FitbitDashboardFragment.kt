@@ -164,9 +164,9 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
     @SuppressLint("CheckResult")
     private fun getGoalsData(date: LocalDate) {
 
-        // Only the first emission is used; an empty list leaves the goals list showing the
-        // previous day's entries.
-        fitbitManager.getDailyActivities(date).firstElement().subscribe({
+        // Only the first non-empty emission is used, so the goals show once the day's data has
+        // been fetched; until then the goals list keeps showing the previous day's entries.
+        fitbitManager.getDailyActivities(date).filter { it.isNotEmpty() }.firstElement().subscribe({
             if (it.isNotEmpty()) {
                 println(it.toString())
                 goalsAdapterFitbit.processData(

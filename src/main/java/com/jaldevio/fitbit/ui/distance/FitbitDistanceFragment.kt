@@ -245,11 +245,11 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 	}
 
 	private fun findDate(position: Int, startDate: LocalDate, endDate: LocalDate): String {
-		// Positions 0 and 1 get fixed labels; any other position shows start to end - 1, so the
+		// Positions 0 and -1 get fixed labels; any other position shows start to end - 1, so the
 		// label names the last day inside the exclusive range.
 		return when (position) {
 			0 -> "This week"
-			1 -> "Last week"
+			-1 -> "Last week"
 			else -> {
 				String.format(
 					context!!.resources.getString(R.string.fitbit_calories_date_format),

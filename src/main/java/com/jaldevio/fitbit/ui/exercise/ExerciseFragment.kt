@@ -61,10 +61,11 @@ class ExerciseFragment : Fragment() {
 
         fitbitManager
             .getActiveMinutes(from, to)
+            .filter { it.isNotEmpty() }
             .subscribe(Consumer { response ->
                 initDecoView(60f)
                 // Only the first entry of the response is shown, even though the query spans three
-                // days; an empty response makes first() throw inside this consumer.
+                // days; an empty response (nothing stored yet) waits for the fetched one.
                 updateArcView(response.first().activeMinutes)
 
             }, Consumer { error ->
