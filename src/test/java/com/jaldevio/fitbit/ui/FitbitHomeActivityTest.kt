@@ -2,12 +2,13 @@ package com.jaldevio.fitbit.ui
 
 import android.app.Application
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.BarChart
 import com.hookedonplay.decoviewlib.DecoView
 import com.jaldevio.fitbit.sdk.FitbitManager
@@ -17,13 +18,13 @@ import com.jaldevio.fitbit.sdk.META_DATA_CLIENT_ID
 import com.jaldevio.fitbit.sdk.META_DATA_CLIENT_SECRET
 import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity
 import io.realm.Realm
+import net.openid.appauth.AuthorizationManagementActivity
 import io.realm.RealmConfiguration
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * J35: the Fitbit dashboard screens, opened as the devices list opens them, with a Fitbit user
@@ -183,5 +186,25 @@ class FitbitHomeActivityTest {
 
         profile.findViewById<View>(R.id.logoutBtn).performClick()
         waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun withNoFitbitUserStoredItSignsInFirstThenShowsTheDashboard() {
+        Realm.deleteRealm(RealmConfiguration.Builder().name("fitbit.realm").build())
+        activity = Robolectric.buildActivity(FitbitHomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1585, started.requestCode)
+
+        // AppAuth opens the browser at the stand-in's authorization page, which signs the test
+        // user in and redirects back into the app with a code; AppAuth hands that to the activity.
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent).setup()
+        val page = URL(shadowOf(management.get()).nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = Uri.parse(page.getHeaderField("Location"))
+        management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(session.context, redirect)).resume()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+
+        waitFor { text(todaysTiles(), R.id.stepsDataTv) == "7,788" }
     }
 }
