@@ -23,6 +23,7 @@ import com.jaldevio.fitbit.sdk.api.FitbitAPI
 import com.jaldevio.fitbit.sdk.models.calories.CaloriesModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import com.google.android.material.snackbar.Snackbar
 
 import java.util.concurrent.TimeUnit
@@ -184,7 +185,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     private fun findDate(position: Int, startDate: LocalDate, endDate: LocalDate): String {
         return when (position) {
             0 -> "This week"
-            1 -> "Last week"
+            -1 -> "Last week"
             else ->
                 String.format(requireContext().resources.getString(R.string.fitbit_calories_date_format), getFormattedDate(startDate), getFormattedDate(endDate.minusDays(1)))
         }

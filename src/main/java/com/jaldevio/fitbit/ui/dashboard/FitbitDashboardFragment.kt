@@ -21,6 +21,7 @@ import com.jaldevio.fitbit.sdk.models.activities.ActivityDistanceSummaryModel
 import com.jaldevio.fitbit.sdk.models.dailygoals.DailyGoalModel
 import com.jaldevio.fitbit.ui.R
 import com.jaldevio.fitbit.ui.base.FitbitBaseFragment
+import com.jaldevio.fitbit.ui.base.requireView
 import com.google.android.material.snackbar.Snackbar
 import org.joda.time.LocalDate
 import java.util.ArrayList
@@ -163,9 +164,9 @@ class FitbitDashboardFragment : FitbitBaseFragment() {
     @SuppressLint("CheckResult")
     private fun getGoalsData(date: LocalDate) {
 
-        // Only the first emission is used; an empty list leaves the goals list showing the
-        // previous day's entries.
-        fitbitManager.getDailyActivities(date).firstElement().subscribe({
+        // Only the first non-empty emission is used, so the goals show once the day's data has
+        // been fetched; until then the goals list keeps showing the previous day's entries.
+        fitbitManager.getDailyActivities(date).filter { it.isNotEmpty() }.firstElement().subscribe({
             if (it.isNotEmpty()) {
                 println(it.toString())
                 goalsAdapterFitbit.processData(

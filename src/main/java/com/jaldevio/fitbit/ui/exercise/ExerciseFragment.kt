@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.jaldevio.fitbit.sdk.FitbitManager
 import com.jaldevio.fitbit.ui.R
+import com.jaldevio.fitbit.ui.base.requireView
 import com.hookedonplay.decoviewlib.DecoView
 import com.hookedonplay.decoviewlib.charts.SeriesItem
 import com.hookedonplay.decoviewlib.events.DecoEvent
@@ -60,10 +61,11 @@ class ExerciseFragment : Fragment() {
 
         fitbitManager
             .getActiveMinutes(from, to)
+            .filter { it.isNotEmpty() }
             .subscribe(Consumer { response ->
                 initDecoView(60f)
                 // Only the first entry of the response is shown, even though the query spans three
-                // days; an empty response makes first() throw inside this consumer.
+                // days; an empty response (nothing stored yet) waits for the fetched one.
                 updateArcView(response.first().activeMinutes)
 
             }, Consumer { error ->
@@ -79,7 +81,7 @@ class ExerciseFragment : Fragment() {
 
         // Animates the arc to the given value after a 500 ms delay over 2 s; values above 60 are
         // beyond the range set in initDecoView.
-        val seriesItem = DecoEvent.Builder(steps)
+        val seriesItem = DecoEvent.Builder(steps.toFloat())
             .setIndex(series1Index)
             .setDelay(500)
             .setDuration(2000)
