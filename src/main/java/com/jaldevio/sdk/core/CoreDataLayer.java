@@ -600,9 +600,7 @@ public class CoreDataLayer
 				{
 					LogThis.e("App strings not fetched -> " + throwable.getMessage());
 					return getStoredAppStrings(context);
-				})
-				// The screens move on from their subscribers, so the strings arrive on the main thread.
-				.observeOn(AndroidSchedulers.mainThread());
+				});
 	}
 
 	private static List<StudyTranslations> getStoredAppStrings(Context context)

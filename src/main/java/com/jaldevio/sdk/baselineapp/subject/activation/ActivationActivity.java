@@ -32,6 +32,8 @@ import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.core.util.Encrypt;
 import com.jaldevio.sdk.core.util.ErrorHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import javax.crypto.Cipher;
 
 /**
@@ -153,6 +155,7 @@ public class ActivationActivity extends BaseNoAuthActivity implements SubjectAct
         // Strings are reloaded after study activation, and only then is the next screen chosen, so
         // later screens use the loaded text.
         disposables.add(StringLoaderUtil.INSTANCE.loadStrings(getApplicationContext(), null)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     // The loading state is ended before navigation, because initialLoginMode may
                     // finish this activity.
