@@ -13,19 +13,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.app.AlertDialog;
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.realm.RealmDB;
+import com.jaldevio.sdk.request.RequestManager;
 import io.realm.Realm;
 import com.jaldevio.stubs.studyserver.StudyServer;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +41,35 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * From the app's start: J1 start and routing, J3 the study code typed on the keypad, J4 welcome and the
  * enrolment choice, J5 the subject code, which opens the subject's setup, J6 the PIN and its
- * confirmation, J7 the security question and answer, whose submission opens the home screen.
+ * confirmation, J7 the security question and answer, whose submission opens the home screen, J2 the
+ * subject lock on home, J8 the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
+ * training questionnaire that the first login opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
-    @BeforeClass
-    public static void studyServer() throws Exception {
-        System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
-    }
-
-    /** A fresh install: the stores live for the whole test JVM, so each test empties the app's own. */
+    /**
+     * A fresh install in a fresh process against a fresh study server: the stores and the application's
+     * activity counters live for the whole test JVM, so each test empties the app's store and zeroes
+     * the counters.
+     */
     @Before
-    public void freshInstall() {
+    public void freshInstall() throws Exception {
+        StudyServer.stop();
+        System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
+        RequestManager.setEngagementAPI(null);
         try (Realm realm = RealmDB.Companion.getInstance(ApplicationProvider.getApplicationContext(), "baselineApplication", false)) {
             Realm.deleteRealm(realm.getConfiguration());
+        }
+        for (String counter : new String[] {"ACTIVITY_COUNTER", "SUBJECT_AUTH_COUNTER", "SITE_AUTH_COUNTER"}) {
+            Field field = BaselineApplication.class.getDeclaredField(counter);
+            field.setAccessible(true);
+            field.setInt(null, 0);
+        }
+        for (String flag : new String[] {"SUBJECT_AUTH_ACTIVE", "SITE_AUTH_ACTIVE"}) {
+            Field field = BaselineApplication.class.getDeclaredField(flag);
+            field.setAccessible(true);
+            field.setBoolean(null, false);
         }
     }
 
@@ -87,6 +106,36 @@ public class OnboardingTest {
 
     @Test
     public void setupTakesAMatchingPinThenTheSecurityAnswerAndOpensHome() {
+        assertEquals(HomeActivity.class.getName(), onboard().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeIsLockedAndThreeWrongPinsShowTheForgottenLinkThenTheRightPinOpensTraining() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(home).getNextStartedActivity();
+        assertEquals(SubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A second protected screen while the lock shows asks for no second lock.
+        Activity messages = Robolectric.buildActivity(MessagesActivity.class).setup().get();
+        assertEquals(null, shadowOf(messages).peekNextStartedActivity());
+
+        String forgotten = auth.getString(R.string.subject_reset_pin_forgotten_title);
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            assertEquals(null, shownKey(auth.getWindow().getDecorView(), forgotten));
+            type(auth, "1111");
+        }
+        assertNotNull(shownKey(auth.getWindow().getDecorView(), forgotten));
+
+        type(auth, "2468");
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
+    private static Intent onboard() {
         Activity activation = startFromLauncher();
         type(activation, "SAN891");
         waitFor(() -> shown(activation, R.id.welcomeNextButton));
@@ -115,7 +164,7 @@ public class OnboardingTest {
         ((EditText) setup.findViewById(R.id.securityAnswer)).setText("Rex");
         setup.findViewById(R.id.fab).performClick();
         waitFor(() -> shadowOf(setup).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(setup).getNextStartedActivity();
     }
 
     @Test
@@ -139,7 +188,7 @@ public class OnboardingTest {
 
     /** Clicks the keypad's keys as a person would, switching between its letter and number pages. */
     private static void type(Activity activity, String code) {
-        View keypad = activity.findViewById(R.id.keypadView);
+        View keypad = keypad(activity.getWindow().getDecorView());
         for (char c : code.toCharArray()) {
             if (Character.isLetter(c) && !shown(activity, R.id.layout_alpha)) {
                 activity.findViewById(R.id.config_keypad_key_abc).performClick();
@@ -151,6 +200,21 @@ public class OnboardingTest {
             key.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private static View keypad(View view) {
+        if (view instanceof KeypadView && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = keypad(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View shownKey(View view, String text) {
