@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
  * enrolment choice, J5 the subject code, which opens the subject's setup, J6 the PIN and its
  * confirmation, J7 the security question and answer, whose submission opens the home screen, J2 the
  * subject lock on home, J8 the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
- * training questionnaire that the first login opens.
+ * training questionnaire that the first login opens, J9 the forgotten PIN: the security answer, then
+ * a new PIN that the login takes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -130,6 +131,29 @@ public class OnboardingTest {
         assertNotNull(shownKey(auth.getWindow().getDecorView(), forgotten));
 
         type(auth, "2468");
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSecurityAnswerLetsTheSubjectResetTheForgottenPin() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int attempt = 1; attempt <= 3; attempt++) {
+            type(auth, "1111");
+        }
+        shownKey(auth.getWindow().getDecorView(), auth.getString(R.string.subject_reset_pin_forgotten_title)).performClick();
+        waitFor(() -> shown(auth, R.id.securityAnswerEntry));
+
+        ((EditText) auth.findViewById(R.id.securityAnswerEntry)).setText("Rex");
+        shownKey(auth.getWindow().getDecorView(), auth.getString(R.string.dialog_confirm)).performClick();
+        waitFor(() -> shown(auth, R.id.subjectResetPinTitle));
+        type(auth, "13571357");
+        waitFor(() -> keypad(auth.getWindow().getDecorView()) != null && !shown(auth, R.id.subjectResetPinTitle));
+
+        type(auth, "1357");
         waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
         assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
     }
