@@ -20,6 +20,8 @@ import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
+import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
+import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import androidx.test.core.app.ApplicationProvider;
@@ -44,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  * confirmation, J7 the security question and answer, whose submission opens the home screen, J2 the
  * subject lock on home, J8 the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
  * training questionnaire that the first login opens, J9 the forgotten PIN: the security answer, then
- * a new PIN that the login takes.
+ * a new PIN that the login takes; and home's devices button, whose Fitbit entry opens the Fitbit
+ * dashboard (J17).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -156,6 +159,20 @@ public class OnboardingTest {
         type(auth, "1357");
         waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
         assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeDevicesListsTheFitbitWhichOpensItsDashboard() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).getNextStartedActivity();
+        home.findViewById(R.id.ivDevices).performClick();
+        Intent devices = shadowOf(home).getNextStartedActivity();
+        assertEquals(DeviceListActivity.class.getName(), devices.getComponent().getClassName());
+
+        Activity list = Robolectric.buildActivity(DeviceListActivity.class, devices).setup().get();
+        list.findViewById(R.id.fitbitDevice).performClick();
+        assertEquals(FitbitHomeActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
