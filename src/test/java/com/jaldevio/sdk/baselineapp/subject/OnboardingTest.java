@@ -59,6 +59,11 @@ public class OnboardingTest {
      */
     @Before
     public void freshInstall() throws Exception {
+        freshInstallAgainstAFreshStudyServer();
+    }
+
+    /** Empties the app's store, zeroes the application's counters and restarts the study server. */
+    static void freshInstallAgainstAFreshStudyServer() throws Exception {
         StudyServer.stop();
         System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
         RequestManager.setEngagementAPI(null);
@@ -176,7 +181,7 @@ public class OnboardingTest {
     }
 
     /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
-    private static Intent onboard() {
+    static Intent onboard() {
         Activity activation = startFromLauncher();
         type(activation, "SAN891");
         waitFor(() -> shown(activation, R.id.welcomeNextButton));
@@ -216,7 +221,7 @@ public class OnboardingTest {
         assertTrue(shown(activation, R.id.keypadView));
     }
 
-    private static Activity startFromLauncher() {
+    static Activity startFromLauncher() {
         Activity instance = Robolectric.buildActivity(InstanceActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(instance).getNextStartedActivity();
@@ -228,7 +233,7 @@ public class OnboardingTest {
     }
 
     /** Clicks the keypad's keys as a person would, switching between its letter and number pages. */
-    private static void type(Activity activity, String code) {
+    static void type(Activity activity, String code) {
         View keypad = keypad(activity.getWindow().getDecorView());
         for (char c : code.toCharArray()) {
             if (Character.isLetter(c) && !shown(activity, R.id.layout_alpha)) {
@@ -243,7 +248,7 @@ public class OnboardingTest {
         }
     }
 
-    private static View keypad(View view) {
+    static View keypad(View view) {
         if (view instanceof KeypadView && view.isShown()) {
             return view;
         }
@@ -258,7 +263,7 @@ public class OnboardingTest {
         return null;
     }
 
-    private static View shownKey(View view, String text) {
+    static View shownKey(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -276,13 +281,13 @@ public class OnboardingTest {
         return null;
     }
 
-    private static boolean shown(Activity activity, int id) {
+    static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
     }
 
     /** Lets the main looper run the answers the study server's calls post to it, up to ten seconds. */
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
