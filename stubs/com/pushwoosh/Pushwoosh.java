@@ -20,10 +20,9 @@ public class Pushwoosh {
     private String pushToken;
 
     public static synchronized Pushwoosh getInstance() {
-        if (instance == null) {
+        if (instance == null)
             instance = new Pushwoosh();
-            PushwooshContext.init(null);
-        }
+        PushwooshContext.init(null);
         return instance;
     }
 

@@ -16,12 +16,14 @@ public final class PushwooshContext {
     private PushwooshContext() {
     }
 
-    /** Binds to the running application (once) and starts counting its started activities. */
+    /** Binds to the running application and starts counting its started activities. */
     public static synchronized Context init(Context context) {
-        if (application == null) {
-            Context app = context != null ? context.getApplicationContext() : ActivityThread.currentApplication();
+        Context app = context != null ? context.getApplicationContext() : ActivityThread.currentApplication();
+        // A new process (or test) brings a new application: bind to it and count its activities afresh.
+        if (application == null || (app instanceof Application && app != application)) {
             if (app instanceof Application) {
                 application = (Application) app;
+                startedActivities = 0;
                 application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                     @Override public void onActivityStarted(Activity activity) { startedActivities++; }
                     @Override public void onActivityStopped(Activity activity) { if (startedActivities > 0) startedActivities--; }

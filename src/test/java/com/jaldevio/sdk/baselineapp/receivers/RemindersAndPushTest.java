@@ -1,0 +1,212 @@
+package com.jaldevio.sdk.baselineapp.receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.pushwoosh.notification.PushwooshMessaging;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowPendingIntent;
+
+/**
+ * From the app's start, after onboarding: J22 the daily reminder alarms home sets, a fired one posting
+ * its notification, boot and a time change setting them again; J23 a push message handed to the
+ * Pushwoosh stand-in posting the app's notification, which opens the app at its start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersAndPushTest {
+
+    private static final Class<?> ONBOARDING = forName("com.jaldevio.sdk.baselineapp.subject.OnboardingTest");
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The screens that are started and not stopped. */
+    private final List<Activity> started = new ArrayList<>();
+
+    @Before
+    public void freshInstall() throws Exception {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityStarted(Activity activity) { started.add(activity); }
+            @Override public void onActivityStopped(Activity activity) { started.remove(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        helper("freshInstallAgainstAFreshStudyServer");
+    }
+
+    @Test
+    public void homeSetsTheFourDailyRemindersAndAFiredOnePostsItsNotification() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, (Intent) helper("onboard")).setup();
+        Map<Integer, ScheduledAlarm> alarms = reminderAlarms();
+        assertReminderAt(alarms, 1010, 9, 30);
+        assertReminderAt(alarms, 1011, 17, 0);
+        assertReminderAt(alarms, 1012, 20, 0);
+        assertReminderAt(alarms, 1013, 22, 0);
+
+        fire(alarms.get(1011));
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals(app.getString(R.string.daily_diary_reminder),
+                posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(InstanceActivity.class.getName(),
+                shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+        // and the fired alarm has booked its next day.
+        assertNotNull(reminderAlarms().get(1011));
+    }
+
+    @Test
+    public void bootSetsTheRemindersAgain() throws Exception {
+        helper("onboard");
+        assertTrue(reminderAlarms().isEmpty());
+        new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertEquals(4, reminderAlarms().size());
+    }
+
+    @Test
+    public void aTimeChangeInTheForegroundRestartsTheAppWhoseHomeSetsTheRemindersAgain() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, (Intent) helper("onboard")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ScheduledAlarm alarm : reminderAlarms().values()) {
+            alarmManager.cancel(alarm.operation);
+        }
+        shadowOf(app).clearNextStartedActivities();
+
+        new TimeChangedReceiver().onReceive(app, new Intent(Intent.ACTION_TIME_CHANGED));
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(InstanceActivity.class.getName(), restart.getComponent().getClassName());
+
+        InstanceActivity instance = Robolectric.buildActivity(InstanceActivity.class, restart).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        helper("waitFor", BooleanSupplier.class, (BooleanSupplier) () -> shadowOf(instance).peekNextStartedActivity() != null);
+        Intent home = shadowOf(instance).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        assertEquals(4, reminderAlarms().size());
+    }
+
+    @Test
+    public void aPushMessageInTheBackgroundPostsTheAppsNotificationWhichOpensTheStart() throws Exception {
+        helper("onboard");
+        // The subject leaves the app: its screens stop, so the push is not left to the open app.
+        for (Activity activity : new ArrayList<>(started)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+        }
+        Bundle push = new Bundle();
+        push.putString("header", "SAN10891");
+        push.putString("title", "A new message from your site");
+
+        int id = PushwooshMessaging.onMessageReceived(app, push);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        assertNotNull(notification);
+        assertEquals(app.getString(R.string.config_new_message),
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        ShadowPendingIntent open = shadowOf(notification.contentIntent);
+        assertTrue(open.isActivityIntent());
+        assertEquals(InstanceActivity.class.getName(), open.getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The alarms home's reminders book, by the request code of their PendingIntent. */
+    private Map<Integer, ScheduledAlarm> reminderAlarms() {
+        Map<Integer, ScheduledAlarm> byCode = new HashMap<>();
+        for (ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            int code = shadowOf(alarm.operation).getRequestCode();
+            if (code >= 1010 && code <= 1013) {
+                byCode.put(code, alarm);
+            }
+        }
+        return byCode;
+    }
+
+    private static void assertReminderAt(Map<Integer, ScheduledAlarm> alarms, int code, int hour, int minute) {
+        ScheduledAlarm alarm = alarms.get(code);
+        assertNotNull("no alarm " + code, alarm);
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(minute, at.get(Calendar.MINUTE));
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+        ShadowPendingIntent pending = shadowOf(alarm.operation);
+        assertTrue(pending.isBroadcastIntent());
+        assertEquals(AlarmBroadcastReceiver.class.getName(), pending.getSavedIntent().getComponent().getClassName());
+    }
+
+    /**
+     * Delivers the alarm's broadcast to its receiver as the system would, with the pending result the
+     * system hands a receiver, and waits until the receiver's background thread has finished it.
+     */
+    private void fire(ScheduledAlarm alarm) throws Exception {
+        Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod("create", int.class, String.class, Bundle.class, boolean.class);
+        create.setAccessible(true);
+        BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) create.invoke(null, 0, null, null, false);
+        AlarmBroadcastReceiver receiver = new AlarmBroadcastReceiver();
+        Method setPendingResult = BroadcastReceiver.class.getDeclaredMethod("setPendingResult", BroadcastReceiver.PendingResult.class);
+        setPendingResult.setAccessible(true);
+        setPendingResult.invoke(receiver, result);
+
+        receiver.onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+        ((ShadowBroadcastPendingResult) Shadow.extract(result)).getFuture().get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object helper(String name) throws Exception {
+        return helper(name, new Class<?>[0]);
+    }
+
+    private static Object helper(String name, Class<?> type, Object arg) throws Exception {
+        return helper(name, new Class<?>[] {type}, arg);
+    }
+
+    private static Object helper(String name, Class<?>[] types, Object... args) throws Exception {
+        Method method = ONBOARDING.getDeclaredMethod(name, types);
+        method.setAccessible(true);
+        return method.invoke(null, args);
+    }
+
+    private static Class<?> forName(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
