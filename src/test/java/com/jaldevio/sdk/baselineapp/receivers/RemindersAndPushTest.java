@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.pushwoosh.notification.PushwooshMessaging;
 import java.lang.reflect.Method;
@@ -29,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowPendingIntent;
 @RunWith(RobolectricTestRunner.class)
 public class RemindersAndPushTest {
 
-    private static final Class<?> ONBOARDING = forName("com.jaldevio.sdk.baselineapp.subject.OnboardingTest");
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
@@ -66,12 +65,12 @@ public class RemindersAndPushTest {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
             @Override public void onActivityDestroyed(Activity activity) { }
         });
-        helper("freshInstallAgainstAFreshStudyServer");
+        OnboardingTest.freshInstallAgainstAFreshStudyServer();
     }
 
     @Test
     public void homeSetsTheFourDailyRemindersAndAFiredOnePostsItsNotification() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class, (Intent) helper("onboard")).setup();
+        Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup();
         Map<Integer, ScheduledAlarm> alarms = reminderAlarms();
         assertReminderAt(alarms, 1010, 9, 30);
         assertReminderAt(alarms, 1011, 17, 0);
@@ -91,7 +90,7 @@ public class RemindersAndPushTest {
 
     @Test
     public void bootSetsTheRemindersAgain() throws Exception {
-        helper("onboard");
+        OnboardingTest.onboard();
         assertTrue(reminderAlarms().isEmpty());
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(4, reminderAlarms().size());
@@ -99,7 +98,7 @@ public class RemindersAndPushTest {
 
     @Test
     public void aTimeChangeInTheForegroundRestartsTheAppWhoseHomeSetsTheRemindersAgain() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class, (Intent) helper("onboard")).setup();
+        Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         for (ScheduledAlarm alarm : reminderAlarms().values()) {
@@ -113,7 +112,7 @@ public class RemindersAndPushTest {
 
         InstanceActivity instance = Robolectric.buildActivity(InstanceActivity.class, restart).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        helper("waitFor", BooleanSupplier.class, (BooleanSupplier) () -> shadowOf(instance).peekNextStartedActivity() != null);
+        OnboardingTest.waitFor(() -> shadowOf(instance).peekNextStartedActivity() != null);
         Intent home = shadowOf(instance).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(HomeActivity.class, home).setup();
@@ -122,7 +121,7 @@ public class RemindersAndPushTest {
 
     @Test
     public void aPushMessageInTheBackgroundPostsTheAppsNotificationWhichOpensTheStart() throws Exception {
-        helper("onboard");
+        OnboardingTest.onboard();
         // The subject leaves the app: its screens stop, so the push is not left to the open app.
         for (Activity activity : new ArrayList<>(started)) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
@@ -186,27 +185,5 @@ public class RemindersAndPushTest {
         receiver.onReceive(app, shadowOf(alarm.operation).getSavedIntent());
         ((ShadowBroadcastPendingResult) Shadow.extract(result)).getFuture().get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Object helper(String name) throws Exception {
-        return helper(name, new Class<?>[0]);
-    }
-
-    private static Object helper(String name, Class<?> type, Object arg) throws Exception {
-        return helper(name, new Class<?>[] {type}, arg);
-    }
-
-    private static Object helper(String name, Class<?>[] types, Object... args) throws Exception {
-        Method method = ONBOARDING.getDeclaredMethod(name, types);
-        method.setAccessible(true);
-        return method.invoke(null, args);
-    }
-
-    private static Class<?> forName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

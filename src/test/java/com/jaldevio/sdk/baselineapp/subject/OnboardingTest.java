@@ -63,7 +63,7 @@ public class OnboardingTest {
     }
 
     /** Empties the app's store, zeroes the application's counters and restarts the study server. */
-    static void freshInstallAgainstAFreshStudyServer() throws Exception {
+    public static void freshInstallAgainstAFreshStudyServer() throws Exception {
         StudyServer.stop();
         System.setProperty(CoreApplication.API_URL_PROPERTY, StudyServer.start());
         RequestManager.setEngagementAPI(null);
@@ -181,7 +181,7 @@ public class OnboardingTest {
     }
 
     /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
-    static Intent onboard() {
+    public static Intent onboard() {
         Activity activation = startFromLauncher();
         type(activation, "SAN891");
         waitFor(() -> shown(activation, R.id.welcomeNextButton));
@@ -287,7 +287,7 @@ public class OnboardingTest {
     }
 
     /** Lets the main looper run the answers the study server's calls post to it, up to ten seconds. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
