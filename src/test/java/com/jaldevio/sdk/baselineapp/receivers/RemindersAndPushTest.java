@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowPendingIntent;
 @RunWith(RobolectricTestRunner.class)
 public class RemindersAndPushTest {
 
-
     private final Application app = ApplicationProvider.getApplicationContext();
 
     /** The screens that are started and not stopped. */
