@@ -1,0 +1,207 @@
+package com.jaldevio.sdk.baselineapp.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
+import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
+import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
+import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Site mode from the app's start against the study-server stand-in: J25 the site login, J26 the site
+ * list and a site's subject list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SiteModeTest {
+
+    @Before
+    public void freshInstall() throws Exception {
+        Onboarding.freshInstallAgainstAFreshStudyServer();
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneUnlocksSiteHome() {
+        Activity[] screens = toSiteLock();
+        Activity auth = screens[1];
+        logIn(auth, "site.nurse", "wrong-password");
+        String refused = auth.getString(R.string.site_auth_error_bad_credentials);
+        Onboarding.waitFor(() -> Onboarding.shownKey(auth.getWindow().getDecorView(), refused) != null);
+        assertTrue(!auth.isFinishing());
+
+        logIn(auth, "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(auth::isFinishing);
+    }
+
+    @Test
+    public void theSiteListOpensASitesSubjectListWithItsSubjects() {
+        Activity home = unlockedSiteHome();
+        homeButton(home, 0).performClick();
+        Onboarding.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent sites = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteListActivity.class.getName(), sites.getComponent().getClassName());
+
+        Activity siteList = Robolectric.buildActivity(SiteListActivity.class, sites).setup().get();
+        RecyclerView rows = siteList.findViewById(R.id.sitelist);
+        Onboarding.waitFor(() -> layOut(rows) >= 2);
+        rowWith(rows, "101").performClick();
+        Intent subjects = shadowOf(siteList).getNextStartedActivity();
+        assertEquals(SubjectListActivity.class.getName(), subjects.getComponent().getClassName());
+
+        Activity subjectList = Robolectric.buildActivity(SubjectListActivity.class, subjects).setup().get();
+        Onboarding.waitFor(() -> Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
+                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-002") != null);
+    }
+
+    /** The study code, welcome, the site-mode choice; returns site home and the site lock it starts. */
+    static Activity[] toSiteLock() {
+        Activity activation = Onboarding.startFromLauncher();
+        Onboarding.type(activation, "SAN891");
+        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.welcomeNextButton));
+        activation.findViewById(R.id.welcomeNextButton).performClick();
+        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.siteModeButton));
+        activation.findViewById(R.id.siteModeButton).performClick();
+        Intent siteHome = shadowOf(activation).getNextStartedActivity();
+        assertEquals(SiteHomeActivity.class.getName(), siteHome.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(SiteHomeActivity.class, siteHome).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteAuthActivity.class.getName(), lock.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return new Activity[] {home, auth};
+    }
+
+    static Activity unlockedSiteHome() {
+        Activity[] screens = toSiteLock();
+        logIn(screens[1], "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(screens[1]::isFinishing);
+        return screens[0];
+    }
+
+    static void logIn(Activity auth, String username, String password) {
+        ViewGroup form = (ViewGroup) auth.findViewById(R.id.loginBtn).getParent();
+        EditText user = null;
+        EditText pass = null;
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof com.jaldevio.sdk.baselineapp.views.PasswordEntryView) {
+                pass = (EditText) child;
+            } else if (child instanceof ViewGroup && user == null) {
+                user = find(child, EditText.class);
+            }
+        }
+        user.setText(username);
+        pass.setText(password);
+        auth.findViewById(R.id.loginBtn).performClick();
+    }
+
+    /** The site home's action buttons in their layout order: list, enrol subject, enrol site subject, data sync, ... */
+    static View homeButton(Activity home, int index) {
+        ViewGroup root = (ViewGroup) home.findViewById(R.id.siteHomeAppVersion).getParent();
+        int seen = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof android.widget.Button && seen++ == index) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no button " + index);
+    }
+
+    /** The list row (the view its adapter listens on) that shows the text. */
+    static View rowWith(RecyclerView rows, String text) {
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Onboarding.shownKey(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static int layOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows.getChildCount();
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** OnboardingTest's package-visible steps, reached from this package. */
+    static final class Onboarding {
+        static void freshInstallAgainstAFreshStudyServer() {
+            call("freshInstallAgainstAFreshStudyServer", new Class<?>[0]);
+        }
+
+        static Activity startFromLauncher() {
+            return (Activity) call("startFromLauncher", new Class<?>[0]);
+        }
+
+        static void type(Activity activity, String code) {
+            call("type", new Class<?>[] {Activity.class, String.class}, activity, code);
+        }
+
+        static void waitFor(BooleanSupplier condition) {
+            call("waitFor", new Class<?>[] {BooleanSupplier.class}, condition);
+        }
+
+        static boolean shown(Activity activity, int id) {
+            return (Boolean) call("shown", new Class<?>[] {Activity.class, int.class}, activity, id);
+        }
+
+        static View shownKey(View view, String text) {
+            return (View) call("shownKey", new Class<?>[] {View.class, String.class}, view, text);
+        }
+
+        private static Object call(String name, Class<?>[] types, Object... args) {
+            try {
+                Method method = OnboardingTest.class.getDeclaredMethod(name, types);
+                method.setAccessible(true);
+                return method.invoke(null, args);
+            } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof RuntimeException) {
+                    throw (RuntimeException) e.getCause();
+                }
+                if (e.getCause() instanceof Error) {
+                    throw (Error) e.getCause();
+                }
+                throw new AssertionError(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
