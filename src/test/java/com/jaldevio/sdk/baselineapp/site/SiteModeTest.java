@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
+import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolSiteSubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Site mode from the app's start against the study-server stand-in: J25 the site login, J26 the site
@@ -69,8 +71,62 @@ public class SiteModeTest {
         assertEquals(SubjectListActivity.class.getName(), subjects.getComponent().getClassName());
 
         Activity subjectList = Robolectric.buildActivity(SubjectListActivity.class, subjects).setup().get();
-        Onboarding.waitFor(() -> Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
+        RecyclerView enrolled = subjectList.findViewById(R.id.EnrolledRecyclerView);
+        RecyclerView withdrawn = subjectList.findViewById(R.id.WithdrawRecyclerView);
+        Onboarding.waitFor(() -> layOut(enrolled) + layOut(withdrawn) >= 2
+                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
                 && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-002") != null);
+    }
+
+    @Test
+    public void enrolmentRefusesAFormWhoseRequiredCapturePointsAreEmpty() {
+        Activity home = unlockedSiteHome();
+        homeButton(home, 2).performClick();
+        Intent enrol = shadowOf(home).getNextStartedActivity();
+        assertEquals(EnrolSiteSubjectActivity.class.getName(), enrol.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(EnrolSiteSubjectActivity.class, enrol).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
+        form.findViewById(R.id.btnSite).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        form.findViewById(R.id.btnLanguage).performClick();
+        pickFirst();
+        RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
+        Onboarding.waitFor(() -> layOut(capturePoints) > 0);
+
+        form.findViewById(R.id.nextBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String refused = form.getString(R.string.site_enrolment_capture_point_generic_error, "Date of birth");
+        assertNotNull(shownContaining(form.getWindow().getDecorView(), refused));
+        assertTrue(!form.isFinishing());
+    }
+
+    static void pickFirst() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(dialog);
+        shadowOf(dialog).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View shownContaining(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownContaining(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The study code, welcome, the site-mode choice; returns site home and the site lock it starts. */
