@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
+import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncActivity;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolSiteSubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
@@ -101,6 +102,93 @@ public class SiteModeTest {
         String refused = form.getString(R.string.site_enrolment_capture_point_generic_error, "Date of birth");
         assertNotNull(shownContaining(form.getWindow().getDecorView(), refused));
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void aFilledEnrolmentWaitsInDataSyncWhileOfflineAndIsUploadedOnceOnline() {
+        Activity home = unlockedSiteHome();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        homeButton(home, 2).performClick();
+        Activity form = Robolectric.buildActivity(EnrolSiteSubjectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
+        form.findViewById(R.id.btnSite).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        form.findViewById(R.id.btnLanguage).performClick();
+        pickFirst();
+        RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
+        Onboarding.waitFor(() -> layOut(capturePoints) >= 10);
+        for (View button : buttonsOf(rowWith(capturePoints, "Date of birth"))) {
+            button.performClick();
+            confirmLatestDialog();
+        }
+        for (View button : buttonsOf(rowWith(capturePoints, "First vaccination (date and time)"))) {
+            button.performClick();
+            confirmLatestDialog();
+        }
+        find(rowWith(capturePoints, "Initials"), EditText.class).setText("JD");
+        View arm = rowWith(capturePoints, "Vaccination arm");
+        clickable(arm).performClick();
+        pickFirst();
+
+        form.findViewById(R.id.nextBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+
+        homeButton(home, 4).performClick();
+        Intent sync = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteDataSyncActivity.class.getName(), sync.getComponent().getClassName());
+        Activity syncing = Robolectric.buildActivity(SiteDataSyncActivity.class, sync).setup().get();
+        RecyclerView pending = find(syncing.findViewById(R.id.fragment_container), RecyclerView.class);
+        Onboarding.waitFor(() -> layOut(pending) == 1 && Onboarding.shownKey(pending, "101-003") != null);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        Onboarding.waitFor(() -> layOut(pending) == 0);
+    }
+
+    /** The first view of the row that takes clicks. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static java.util.List<View> buttonsOf(View row) {
+        java.util.List<View> buttons = new java.util.ArrayList<>();
+        collect(row, buttons);
+        return buttons;
+    }
+
+    private static void collect(View view, java.util.List<View> buttons) {
+        if (view instanceof android.widget.Button) {
+            buttons.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), buttons);
+            }
+        }
+    }
+
+    static void confirmLatestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void pickFirst() {
@@ -197,7 +285,7 @@ public class SiteModeTest {
 
     static int layOut(RecyclerView rows) {
         rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        rows.layout(0, 0, 1080, 20000);
         return rows.getChildCount();
     }
 

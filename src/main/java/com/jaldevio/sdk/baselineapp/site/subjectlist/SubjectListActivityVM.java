@@ -74,6 +74,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
     @Override
     public void onCreateViewVM(@Nullable Bundle bundle) {
         super.onCreateViewVM(bundle);
+        onRefresh();
     }
 
     @Override
