@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminActivity;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncActivity;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolSiteSubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
@@ -121,6 +124,11 @@ public class SiteModeTest {
         Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
         form.findViewById(R.id.btnLanguage).performClick();
         pickFirst();
+        form.findViewById(R.id.btnJourneyGroup).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnJourney).isEnabled());
+        form.findViewById(R.id.btnJourney).performClick();
+        pickFirst();
         RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
         Onboarding.waitFor(() -> layOut(capturePoints) >= 10);
         for (View button : buttonsOf(rowWith(capturePoints, "Date of birth"))) {
@@ -150,6 +158,42 @@ public class SiteModeTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         Onboarding.waitFor(() -> layOut(pending) == 0);
+    }
+
+    @Test
+    public void siteAdminWithdrawsTheSubjectThenReEnrolsIt() throws Exception {
+        Method onboard = OnboardingTest.class.getDeclaredMethod("onboard");
+        onboard.setAccessible(true);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboard.invoke(null)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity lock = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(lock).clickMenuItem(R.id.action_site_mode);
+        Intent adminIntent = shadowOf(lock).getNextStartedActivity();
+        assertEquals(SiteAdminActivity.class.getName(), adminIntent.getComponent().getClassName());
+        Activity admin = Robolectric.buildActivity(SiteAdminActivity.class, adminIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent siteLock = shadowOf(admin).getNextStartedActivity();
+        assertEquals(SiteAuthActivity.class.getName(), siteLock.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, siteLock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        logIn(auth, "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(auth::isFinishing);
+
+        String withdraw = admin.getString(R.string.site_admin_withdraw, admin.getString(R.string.Patient));
+        String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
+        confirmLatestDialog();
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
+        android.app.Dialog clearData = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (clearData != null && clearData.isShowing()) {
+            ((android.app.AlertDialog) clearData).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        }
+
+        Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
+        confirmLatestDialog();
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
     }
 
     /** The first view of the row that takes clicks. */
@@ -193,9 +237,13 @@ public class SiteModeTest {
 
     static void pickFirst() {
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertNotNull(dialog);
-        shadowOf(dialog).clickOnItem(0);
+        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(latest);
+        if (latest instanceof android.app.AlertDialog) {
+            shadowOf((android.app.AlertDialog) latest).clickOnItem(0);
+        } else {
+            ((androidx.appcompat.app.AlertDialog) latest).getListView().performItemClick(null, 0, 0);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
