@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Site mode from the app's start against the study-server stand-in: J25 the site login, J26 the site
- * list and a site's subject list.
+ * list and a site's subject list, J28 the enrolment form (empty required capture points refused; a
+ * filled form reaches the stand-in), J32 the data sync list of a pending enrolment, and J30 the site
+ * admin's withdraw and re-enrol from the subject lock's site-mode menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteModeTest {
@@ -184,12 +186,13 @@ public class SiteModeTest {
         String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
         Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
         Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
+        android.app.Dialog confirmWithdrawal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirmLatestDialog();
         Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
-        android.app.Dialog clearData = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (clearData != null && clearData.isShowing()) {
-            ((android.app.AlertDialog) clearData).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        }
+        // Once the server has the withdrawal, the admin offers to clear the device: keep it.
+        Onboarding.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
 
         Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
         confirmLatestDialog();
