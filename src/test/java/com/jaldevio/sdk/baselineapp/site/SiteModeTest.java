@@ -1,0 +1,402 @@
+package com.jaldevio.sdk.baselineapp.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminActivity;
+import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.baselineapp.site.datasync.SiteDataSyncActivity;
+import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolSiteSubjectActivity;
+import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
+import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
+import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * Site mode from the app's start against the study-server stand-in: J25 the site login, J26 the site
+ * list and a site's subject list, J28 the enrolment form (empty required capture points refused; a
+ * filled form reaches the stand-in), J32 the data sync list of a pending enrolment, and J30 the site
+ * admin's withdraw and re-enrol from the subject lock's site-mode menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SiteModeTest {
+
+    @Before
+    public void freshInstall() throws Exception {
+        Onboarding.freshInstallAgainstAFreshStudyServer();
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndTheRightOneUnlocksSiteHome() {
+        Activity[] screens = toSiteLock();
+        Activity auth = screens[1];
+        logIn(auth, "site.nurse", "wrong-password");
+        String refused = auth.getString(R.string.site_auth_error_bad_credentials);
+        Onboarding.waitFor(() -> Onboarding.shownKey(auth.getWindow().getDecorView(), refused) != null);
+        assertTrue(!auth.isFinishing());
+
+        logIn(auth, "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(auth::isFinishing);
+    }
+
+    @Test
+    public void theSiteListOpensASitesSubjectListWithItsSubjects() {
+        Activity home = unlockedSiteHome();
+        homeButton(home, 0).performClick();
+        Onboarding.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent sites = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteListActivity.class.getName(), sites.getComponent().getClassName());
+
+        Activity siteList = Robolectric.buildActivity(SiteListActivity.class, sites).setup().get();
+        RecyclerView rows = siteList.findViewById(R.id.sitelist);
+        Onboarding.waitFor(() -> layOut(rows) >= 2);
+        rowWith(rows, "101").performClick();
+        Intent subjects = shadowOf(siteList).getNextStartedActivity();
+        assertEquals(SubjectListActivity.class.getName(), subjects.getComponent().getClassName());
+
+        Activity subjectList = Robolectric.buildActivity(SubjectListActivity.class, subjects).setup().get();
+        RecyclerView enrolled = subjectList.findViewById(R.id.EnrolledRecyclerView);
+        RecyclerView withdrawn = subjectList.findViewById(R.id.WithdrawRecyclerView);
+        Onboarding.waitFor(() -> layOut(enrolled) + layOut(withdrawn) >= 2
+                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
+                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-002") != null);
+    }
+
+    @Test
+    public void enrolmentRefusesAFormWhoseRequiredCapturePointsAreEmpty() {
+        Activity home = unlockedSiteHome();
+        homeButton(home, 2).performClick();
+        Intent enrol = shadowOf(home).getNextStartedActivity();
+        assertEquals(EnrolSiteSubjectActivity.class.getName(), enrol.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(EnrolSiteSubjectActivity.class, enrol).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
+        form.findViewById(R.id.btnSite).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        form.findViewById(R.id.btnLanguage).performClick();
+        pickFirst();
+        RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
+        Onboarding.waitFor(() -> layOut(capturePoints) > 0);
+
+        form.findViewById(R.id.nextBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String refused = form.getString(R.string.site_enrolment_capture_point_generic_error, "Date of birth");
+        assertNotNull(shownContaining(form.getWindow().getDecorView(), refused));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void aFilledEnrolmentWaitsInDataSyncWhileOfflineAndIsUploadedOnceOnline() {
+        Activity home = unlockedSiteHome();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        homeButton(home, 2).performClick();
+        Activity form = Robolectric.buildActivity(EnrolSiteSubjectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
+        form.findViewById(R.id.btnSite).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        form.findViewById(R.id.btnLanguage).performClick();
+        pickFirst();
+        form.findViewById(R.id.btnJourneyGroup).performClick();
+        pickFirst();
+        Onboarding.waitFor(() -> form.findViewById(R.id.btnJourney).isEnabled());
+        form.findViewById(R.id.btnJourney).performClick();
+        pickFirst();
+        RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
+        Onboarding.waitFor(() -> layOut(capturePoints) >= 10);
+        for (View button : buttonsOf(rowWith(capturePoints, "Date of birth"))) {
+            button.performClick();
+            confirmLatestDialog();
+        }
+        for (View button : buttonsOf(rowWith(capturePoints, "First vaccination (date and time)"))) {
+            button.performClick();
+            confirmLatestDialog();
+        }
+        find(rowWith(capturePoints, "Initials"), EditText.class).setText("JD");
+        View arm = rowWith(capturePoints, "Vaccination arm");
+        clickable(arm).performClick();
+        pickFirst();
+
+        form.findViewById(R.id.nextBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+
+        homeButton(home, 4).performClick();
+        Intent sync = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteDataSyncActivity.class.getName(), sync.getComponent().getClassName());
+        Activity syncing = Robolectric.buildActivity(SiteDataSyncActivity.class, sync).setup().get();
+        RecyclerView pending = find(syncing.findViewById(R.id.fragment_container), RecyclerView.class);
+        Onboarding.waitFor(() -> layOut(pending) == 1 && Onboarding.shownKey(pending, "101-003") != null);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        Onboarding.waitFor(() -> layOut(pending) == 0);
+    }
+
+    @Test
+    public void siteAdminWithdrawsTheSubjectThenReEnrolsIt() throws Exception {
+        Method onboard = OnboardingTest.class.getDeclaredMethod("onboard");
+        onboard.setAccessible(true);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboard.invoke(null)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity lock = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(lock).clickMenuItem(R.id.action_site_mode);
+        Intent adminIntent = shadowOf(lock).getNextStartedActivity();
+        assertEquals(SiteAdminActivity.class.getName(), adminIntent.getComponent().getClassName());
+        Activity admin = Robolectric.buildActivity(SiteAdminActivity.class, adminIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent siteLock = shadowOf(admin).getNextStartedActivity();
+        assertEquals(SiteAuthActivity.class.getName(), siteLock.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, siteLock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        logIn(auth, "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(auth::isFinishing);
+
+        String withdraw = admin.getString(R.string.site_admin_withdraw, admin.getString(R.string.Patient));
+        String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
+        android.app.Dialog confirmWithdrawal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirmLatestDialog();
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
+        // Once the server has the withdrawal, the admin offers to clear the device: keep it.
+        Onboarding.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
+        confirmLatestDialog();
+        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+    }
+
+    /** The first view of the row that takes clicks. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static java.util.List<View> buttonsOf(View row) {
+        java.util.List<View> buttons = new java.util.ArrayList<>();
+        collect(row, buttons);
+        return buttons;
+    }
+
+    private static void collect(View view, java.util.List<View> buttons) {
+        if (view instanceof android.widget.Button) {
+            buttons.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), buttons);
+            }
+        }
+    }
+
+    static void confirmLatestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void pickFirst() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(latest);
+        if (latest instanceof android.app.AlertDialog) {
+            shadowOf((android.app.AlertDialog) latest).clickOnItem(0);
+        } else {
+            ((androidx.appcompat.app.AlertDialog) latest).getListView().performItemClick(null, 0, 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View shownContaining(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownContaining(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The study code, welcome, the site-mode choice; returns site home and the site lock it starts. */
+    static Activity[] toSiteLock() {
+        Activity activation = Onboarding.startFromLauncher();
+        Onboarding.type(activation, "SAN891");
+        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.welcomeNextButton));
+        activation.findViewById(R.id.welcomeNextButton).performClick();
+        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.siteModeButton));
+        activation.findViewById(R.id.siteModeButton).performClick();
+        Intent siteHome = shadowOf(activation).getNextStartedActivity();
+        assertEquals(SiteHomeActivity.class.getName(), siteHome.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(SiteHomeActivity.class, siteHome).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteAuthActivity.class.getName(), lock.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return new Activity[] {home, auth};
+    }
+
+    static Activity unlockedSiteHome() {
+        Activity[] screens = toSiteLock();
+        logIn(screens[1], "site.nurse", "Diary&Site+1");
+        Onboarding.waitFor(screens[1]::isFinishing);
+        return screens[0];
+    }
+
+    static void logIn(Activity auth, String username, String password) {
+        ViewGroup form = (ViewGroup) auth.findViewById(R.id.loginBtn).getParent();
+        EditText user = null;
+        EditText pass = null;
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof com.jaldevio.sdk.baselineapp.views.PasswordEntryView) {
+                pass = (EditText) child;
+            } else if (child instanceof ViewGroup && user == null) {
+                user = find(child, EditText.class);
+            }
+        }
+        user.setText(username);
+        pass.setText(password);
+        auth.findViewById(R.id.loginBtn).performClick();
+    }
+
+    /** The site home's action buttons in their layout order: list, enrol subject, enrol site subject, data sync, ... */
+    static View homeButton(Activity home, int index) {
+        ViewGroup root = (ViewGroup) home.findViewById(R.id.siteHomeAppVersion).getParent();
+        int seen = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof android.widget.Button && seen++ == index) {
+                return root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no button " + index);
+    }
+
+    /** The list row (the view its adapter listens on) that shows the text. */
+    static View rowWith(RecyclerView rows, String text) {
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Onboarding.shownKey(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    static int layOut(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        return rows.getChildCount();
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** OnboardingTest's package-visible steps, reached from this package. */
+    static final class Onboarding {
+        static void freshInstallAgainstAFreshStudyServer() {
+            call("freshInstallAgainstAFreshStudyServer", new Class<?>[0]);
+        }
+
+        static Activity startFromLauncher() {
+            return (Activity) call("startFromLauncher", new Class<?>[0]);
+        }
+
+        static void type(Activity activity, String code) {
+            call("type", new Class<?>[] {Activity.class, String.class}, activity, code);
+        }
+
+        static void waitFor(BooleanSupplier condition) {
+            call("waitFor", new Class<?>[] {BooleanSupplier.class}, condition);
+        }
+
+        static boolean shown(Activity activity, int id) {
+            return (Boolean) call("shown", new Class<?>[] {Activity.class, int.class}, activity, id);
+        }
+
+        static View shownKey(View view, String text) {
+            return (View) call("shownKey", new Class<?>[] {View.class, String.class}, view, text);
+        }
+
+        private static Object call(String name, Class<?>[] types, Object... args) {
+            try {
+                Method method = OnboardingTest.class.getDeclaredMethod(name, types);
+                method.setAccessible(true);
+                return method.invoke(null, args);
+            } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof RuntimeException) {
+                    throw (RuntimeException) e.getCause();
+                }
+                if (e.getCause() instanceof Error) {
+                    throw (Error) e.getCause();
+                }
+                throw new AssertionError(e.getCause());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
