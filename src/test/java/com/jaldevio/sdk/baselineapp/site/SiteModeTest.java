@@ -24,8 +24,6 @@ import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +43,7 @@ public class SiteModeTest {
 
     @Before
     public void freshInstall() throws Exception {
-        Onboarding.freshInstallAgainstAFreshStudyServer();
+        OnboardingTest.freshInstallAgainstAFreshStudyServer();
     }
 
     @Test
@@ -54,24 +52,24 @@ public class SiteModeTest {
         Activity auth = screens[1];
         logIn(auth, "site.nurse", "wrong-password");
         String refused = auth.getString(R.string.site_auth_error_bad_credentials);
-        Onboarding.waitFor(() -> Onboarding.shownKey(auth.getWindow().getDecorView(), refused) != null);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(auth.getWindow().getDecorView(), refused) != null);
         assertTrue(!auth.isFinishing());
 
         logIn(auth, "site.nurse", "Diary&Site+1");
-        Onboarding.waitFor(auth::isFinishing);
+        OnboardingTest.waitFor(auth::isFinishing);
     }
 
     @Test
     public void theSiteListOpensASitesSubjectListWithItsSubjects() {
         Activity home = unlockedSiteHome();
         homeButton(home, 0).performClick();
-        Onboarding.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        OnboardingTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent sites = shadowOf(home).getNextStartedActivity();
         assertEquals(SiteListActivity.class.getName(), sites.getComponent().getClassName());
 
         Activity siteList = Robolectric.buildActivity(SiteListActivity.class, sites).setup().get();
         RecyclerView rows = siteList.findViewById(R.id.sitelist);
-        Onboarding.waitFor(() -> layOut(rows) >= 2);
+        OnboardingTest.waitFor(() -> layOut(rows) >= 2);
         rowWith(rows, "101").performClick();
         Intent subjects = shadowOf(siteList).getNextStartedActivity();
         assertEquals(SubjectListActivity.class.getName(), subjects.getComponent().getClassName());
@@ -79,9 +77,9 @@ public class SiteModeTest {
         Activity subjectList = Robolectric.buildActivity(SubjectListActivity.class, subjects).setup().get();
         RecyclerView enrolled = subjectList.findViewById(R.id.EnrolledRecyclerView);
         RecyclerView withdrawn = subjectList.findViewById(R.id.WithdrawRecyclerView);
-        Onboarding.waitFor(() -> layOut(enrolled) + layOut(withdrawn) >= 2
-                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
-                && Onboarding.shownKey(subjectList.getWindow().getDecorView(), "101-002") != null);
+        OnboardingTest.waitFor(() -> layOut(enrolled) + layOut(withdrawn) >= 2
+                && OnboardingTest.shownKey(subjectList.getWindow().getDecorView(), "101-001") != null
+                && OnboardingTest.shownKey(subjectList.getWindow().getDecorView(), "101-002") != null);
     }
 
     @Test
@@ -96,11 +94,11 @@ public class SiteModeTest {
         ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
         form.findViewById(R.id.btnSite).performClick();
         pickFirst();
-        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        OnboardingTest.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
         form.findViewById(R.id.btnLanguage).performClick();
         pickFirst();
         RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
-        Onboarding.waitFor(() -> layOut(capturePoints) > 0);
+        OnboardingTest.waitFor(() -> layOut(capturePoints) > 0);
 
         form.findViewById(R.id.nextBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,16 +121,16 @@ public class SiteModeTest {
         ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
         form.findViewById(R.id.btnSite).performClick();
         pickFirst();
-        Onboarding.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
+        OnboardingTest.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
         form.findViewById(R.id.btnLanguage).performClick();
         pickFirst();
         form.findViewById(R.id.btnJourneyGroup).performClick();
         pickFirst();
-        Onboarding.waitFor(() -> form.findViewById(R.id.btnJourney).isEnabled());
+        OnboardingTest.waitFor(() -> form.findViewById(R.id.btnJourney).isEnabled());
         form.findViewById(R.id.btnJourney).performClick();
         pickFirst();
         RecyclerView capturePoints = form.findViewById(R.id.capturePoints);
-        Onboarding.waitFor(() -> layOut(capturePoints) >= 10);
+        OnboardingTest.waitFor(() -> layOut(capturePoints) >= 10);
         for (View button : buttonsOf(rowWith(capturePoints, "Date of birth"))) {
             button.performClick();
             confirmLatestDialog();
@@ -155,18 +153,16 @@ public class SiteModeTest {
         assertEquals(SiteDataSyncActivity.class.getName(), sync.getComponent().getClassName());
         Activity syncing = Robolectric.buildActivity(SiteDataSyncActivity.class, sync).setup().get();
         RecyclerView pending = find(syncing.findViewById(R.id.fragment_container), RecyclerView.class);
-        Onboarding.waitFor(() -> layOut(pending) == 1 && Onboarding.shownKey(pending, "101-003") != null);
+        OnboardingTest.waitFor(() -> layOut(pending) == 1 && OnboardingTest.shownKey(pending, "101-003") != null);
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
-        Onboarding.waitFor(() -> layOut(pending) == 0);
+        OnboardingTest.waitFor(() -> layOut(pending) == 0);
     }
 
     @Test
     public void siteAdminWithdrawsTheSubjectThenReEnrolsIt() throws Exception {
-        Method onboard = OnboardingTest.class.getDeclaredMethod("onboard");
-        onboard.setAccessible(true);
-        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboard.invoke(null)).setup().get();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity lock = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,23 +176,23 @@ public class SiteModeTest {
         Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, siteLock).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         logIn(auth, "site.nurse", "Diary&Site+1");
-        Onboarding.waitFor(auth::isFinishing);
+        OnboardingTest.waitFor(auth::isFinishing);
 
         String withdraw = admin.getString(R.string.site_admin_withdraw, admin.getString(R.string.Patient));
         String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
-        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
-        Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
         android.app.Dialog confirmWithdrawal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirmLatestDialog();
-        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
         // Once the server has the withdrawal, the admin offers to clear the device: keep it.
-        Onboarding.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
+        OnboardingTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        Onboarding.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
+        OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
         confirmLatestDialog();
-        Onboarding.waitFor(() -> Onboarding.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
     }
 
     /** The first view of the row that takes clicks. */
@@ -270,11 +266,11 @@ public class SiteModeTest {
 
     /** The study code, welcome, the site-mode choice; returns site home and the site lock it starts. */
     static Activity[] toSiteLock() {
-        Activity activation = Onboarding.startFromLauncher();
-        Onboarding.type(activation, "SAN891");
-        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.welcomeNextButton));
+        Activity activation = OnboardingTest.startFromLauncher();
+        OnboardingTest.type(activation, "SAN891");
+        OnboardingTest.waitFor(() -> OnboardingTest.shown(activation, R.id.welcomeNextButton));
         activation.findViewById(R.id.welcomeNextButton).performClick();
-        Onboarding.waitFor(() -> Onboarding.shown(activation, R.id.siteModeButton));
+        OnboardingTest.waitFor(() -> OnboardingTest.shown(activation, R.id.siteModeButton));
         activation.findViewById(R.id.siteModeButton).performClick();
         Intent siteHome = shadowOf(activation).getNextStartedActivity();
         assertEquals(SiteHomeActivity.class.getName(), siteHome.getComponent().getClassName());
@@ -290,7 +286,7 @@ public class SiteModeTest {
     static Activity unlockedSiteHome() {
         Activity[] screens = toSiteLock();
         logIn(screens[1], "site.nurse", "Diary&Site+1");
-        Onboarding.waitFor(screens[1]::isFinishing);
+        OnboardingTest.waitFor(screens[1]::isFinishing);
         return screens[0];
     }
 
@@ -327,7 +323,7 @@ public class SiteModeTest {
     static View rowWith(RecyclerView rows, String text) {
         layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Onboarding.shownKey(rows.getChildAt(i), text) != null) {
+            if (OnboardingTest.shownKey(rows.getChildAt(i), text) != null) {
                 return rows.getChildAt(i);
             }
         }
@@ -353,50 +349,5 @@ public class SiteModeTest {
             }
         }
         return null;
-    }
-
-    /** OnboardingTest's package-visible steps, reached from this package. */
-    static final class Onboarding {
-        static void freshInstallAgainstAFreshStudyServer() {
-            call("freshInstallAgainstAFreshStudyServer", new Class<?>[0]);
-        }
-
-        static Activity startFromLauncher() {
-            return (Activity) call("startFromLauncher", new Class<?>[0]);
-        }
-
-        static void type(Activity activity, String code) {
-            call("type", new Class<?>[] {Activity.class, String.class}, activity, code);
-        }
-
-        static void waitFor(BooleanSupplier condition) {
-            call("waitFor", new Class<?>[] {BooleanSupplier.class}, condition);
-        }
-
-        static boolean shown(Activity activity, int id) {
-            return (Boolean) call("shown", new Class<?>[] {Activity.class, int.class}, activity, id);
-        }
-
-        static View shownKey(View view, String text) {
-            return (View) call("shownKey", new Class<?>[] {View.class, String.class}, view, text);
-        }
-
-        private static Object call(String name, Class<?>[] types, Object... args) {
-            try {
-                Method method = OnboardingTest.class.getDeclaredMethod(name, types);
-                method.setAccessible(true);
-                return method.invoke(null, args);
-            } catch (InvocationTargetException e) {
-                if (e.getCause() instanceof RuntimeException) {
-                    throw (RuntimeException) e.getCause();
-                }
-                if (e.getCause() instanceof Error) {
-                    throw (Error) e.getCause();
-                }
-                throw new AssertionError(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -221,7 +221,7 @@ public class OnboardingTest {
         assertTrue(shown(activation, R.id.keypadView));
     }
 
-    static Activity startFromLauncher() {
+    public static Activity startFromLauncher() {
         Activity instance = Robolectric.buildActivity(InstanceActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(instance).getNextStartedActivity();
@@ -233,7 +233,7 @@ public class OnboardingTest {
     }
 
     /** Clicks the keypad's keys as a person would, switching between its letter and number pages. */
-    static void type(Activity activity, String code) {
+    public static void type(Activity activity, String code) {
         View keypad = keypad(activity.getWindow().getDecorView());
         for (char c : code.toCharArray()) {
             if (Character.isLetter(c) && !shown(activity, R.id.layout_alpha)) {
@@ -263,7 +263,7 @@ public class OnboardingTest {
         return null;
     }
 
-    static View shownKey(View view, String text) {
+    public static View shownKey(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -281,7 +281,7 @@ public class OnboardingTest {
         return null;
     }
 
-    static boolean shown(Activity activity, int id) {
+    public static boolean shown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown();
     }
