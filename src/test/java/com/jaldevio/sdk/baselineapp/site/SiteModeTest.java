@@ -24,7 +24,6 @@ import com.jaldevio.sdk.baselineapp.site.home.SiteHomeActivity;
 import com.jaldevio.sdk.baselineapp.site.sitelist.SiteListActivity;
 import com.jaldevio.sdk.baselineapp.site.subjectlist.SubjectListActivity;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
