@@ -25,6 +25,12 @@ import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessageDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
+import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
+import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
+import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
+import com.jaldevio.sdk.baselineapp.subject.settings.FAQActivity;
+import com.jaldevio.sdk.baselineapp.subject.settings.FAQDetailActivity;
+import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +87,60 @@ public class HomeScreensTest {
         waitFor(() -> rows(list) == 1);
         assertNull(shownKey(list, "Diary reminder"));
         assertNotNull(shownKey(list, "Welcome"));
+    }
+
+    @Test
+    public void myDetailsShowTheStudySiteSubjectAndLanguage() {
+        Activity home = home();
+        home.findViewById(R.id.ivDetails).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(MyDetailsActivity.class, intent).setup().get();
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> shownKey(screen, "SAN10891") != null && shownKey(screen, "101-001") != null
+                && shownKey(screen, "101") != null && shownKey(screen, "English") != null);
+    }
+
+    @Test
+    public void myEventsListTheJourneysSiteVisitsAndOneOpensItsDetails() {
+        Activity home = home();
+        pullToRefresh(home);
+        home.findViewById(R.id.ivEvents).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyEventsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity events = Robolectric.buildActivity(MyEventsActivity.class, intent).setup().get();
+        RecyclerView list = events.findViewById(R.id.eventList);
+        waitFor(() -> rows(list) > 0 && shownKey(list, "Vaccination 2") != null);
+
+        list.findContainingItemView(shownKey(list, "Vaccination 2")).performClick();
+        Intent open = shadowOf(events).getNextStartedActivity();
+        assertEquals(EventDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(EventDetailsActivity.class, open).setup().get();
+        waitFor(() -> "Vaccination 2".contentEquals(((TextView) details.findViewById(R.id.tvEventTitle)).getText()));
+    }
+
+    @Test
+    public void settingsOpenTheFaqListWhoseQuestionOpensItsAnswer() {
+        Activity home = home();
+        home.findViewById(R.id.drawer_icon).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) settings.findViewById(R.id.subject_settings_faq_title).getParent()).performClick();
+        Intent faqIntent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FAQActivity.class.getName(), faqIntent.getComponent().getClassName());
+
+        Activity faqs = Robolectric.buildActivity(FAQActivity.class, faqIntent).setup().get();
+        RecyclerView list = faqs.findViewById(R.id.rvFAQList);
+        waitFor(() -> rows(list) == 2 && shownKey(list, "I missed a day. What now?") != null);
+        assertNotNull(shownKey(list, "When do I fill in my diary?"));
+
+        list.findContainingItemView(shownKey(list, "I missed a day. What now?")).performClick();
+        Intent open = shadowOf(faqs).getNextStartedActivity();
+        assertEquals(FAQDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity answer = Robolectric.buildActivity(FAQDetailActivity.class, open).setup().get();
+        waitFor(() -> shownKey(answer.getWindow().getDecorView(), "Use the recall diary to enter the days you missed.") != null);
     }
 
     /** Onboards, opens home and takes the subject lock's intent, as the lock is not under test here. */
