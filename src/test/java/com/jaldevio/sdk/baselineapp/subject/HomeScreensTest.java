@@ -122,7 +122,8 @@ public class HomeScreensTest {
     @Test
     public void settingsOpenTheFaqListWhoseQuestionOpensItsAnswer() {
         Activity home = home();
-        home.findViewById(R.id.drawer_icon).performClick();
+        // The settings button is the unnamed one beside the drawer icon in home's arc.
+        ((ViewGroup) home.findViewById(R.id.drawer_icon).getParent()).getChildAt(1).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
