@@ -144,6 +144,21 @@ public class HomeScreensTest {
         waitFor(() -> shownKey(answer.getWindow().getDecorView(), "Use the recall diary to enter the days you missed.") != null);
     }
 
+    @Test
+    public void homeNotificationsListTheUnreadMessagesThatPullToRefreshFetchesAndNoPastVisit() {
+        Activity home = home();
+        RecyclerView messages = home.findViewById(R.id.rvRecentMessages);
+        RecyclerView visits = home.findViewById(R.id.rvUpComingVisits);
+        assertEquals(0, rows(messages));
+
+        pullToRefresh(home);
+        waitFor(() -> rows(messages) == 2);
+        assertNotNull(shownKey(messages, "Welcome"));
+        assertNotNull(shownKey(messages, "Diary reminder"));
+        // PAT001's journey started on 1 January 2026, so every visit the refresh stored is past and none is upcoming.
+        assertEquals(0, rows(visits));
+    }
+
     /** Onboards, opens home and takes the subject lock's intent, as the lock is not under test here. */
     private static Activity home() {
         Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
