@@ -192,8 +192,9 @@ public class FragmentViewAllQuestionnairesBindingImpl extends FragmentViewAllQue
             this.rvMessageList.setAdapter(modelQuestionnaireAdapter);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.rvMessageList.setVisibility(modelHasQuestionnairesViewVISIBLEViewGONE);
-            this.mboundView2.setVisibility(modelHasQuestionnairesViewGONEViewVISIBLE);
+            // hasQuestionnaires means the list is empty (ViewAllQuestionnairesFragmentVM): the message shows then, not the list.
+            this.rvMessageList.setVisibility(modelHasQuestionnairesViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(modelHasQuestionnairesViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelNoQuestionnairesGet);

@@ -28,6 +28,7 @@ import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.subject.mydetails.MyDetailsActivity;
 import com.jaldevio.sdk.baselineapp.subject.myevents.MyEventsActivity;
 import com.jaldevio.sdk.baselineapp.subject.viewevent.EventDetailsActivity;
+import com.jaldevio.sdk.baselineapp.subject.viewallquestionnaires.ViewQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.subject.settings.FAQActivity;
 import com.jaldevio.sdk.baselineapp.subject.settings.FAQDetailActivity;
 import com.jaldevio.sdk.baselineapp.subject.settings.SettingsActivity;
@@ -157,6 +158,21 @@ public class HomeScreensTest {
         assertNotNull(shownKey(messages, "Diary reminder"));
         // PAT001's journey started on 1 January 2026, so every visit the refresh stored is past and none is upcoming.
         assertEquals(0, rows(visits));
+    }
+
+    @Test
+    public void allQuestionnairesSayNoneIsDueOnceTheDiaryWindowsHaveClosed() {
+        Activity home = home();
+        home.findViewById(R.id.ivQuestion).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewQuestionnairesActivity.class.getName(), intent.getComponent().getClassName());
+        Activity questionnaires = Robolectric.buildActivity(ViewQuestionnairesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // PAT001's vaccinations were in January 2026, so its diaries' windows have closed.
+        String none = questionnaires.getString(R.string.subject_questionnaires_error_none_found,
+                questionnaires.getString(R.string.Assessments).toLowerCase());
+        waitFor(() -> shownKey(questionnaires.getWindow().getDecorView(), none) != null);
+        assertEquals(0, rows(questionnaires.findViewById(R.id.rvMessageList)));
     }
 
     /** Onboards, opens home and takes the subject lock's intent, as the lock is not under test here. */
