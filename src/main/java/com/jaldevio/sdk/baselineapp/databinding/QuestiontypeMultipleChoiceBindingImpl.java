@@ -188,7 +188,7 @@ public class QuestiontypeMultipleChoiceBindingImpl extends QuestiontypeMultipleC
                     modelErrorMessageGet = modelErrorMessage.get();
                 }
         }
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
                 if (model != null) {
                     // read model.getQuestionOptions()
                     modelQuestionOptions = model.getQuestionOptions();

@@ -1,0 +1,170 @@
+package com.jaldevio.sdk.baselineapp.questionnaires;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowAlertDialog;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireFlowTest {
+
+    @Before
+    public void freshInstall() {
+        onboarding("freshInstallAgainstAFreshStudyServer");
+    }
+
+    @Test
+    public void trainingIsAnsweredPageByPageRefusesAnEmptyRequiredQuestionAndOnceSubmittedIsNotOpenedAgain() {
+        Activity q = training();
+        next(q);
+        View right = question(q, "Pain at the injection site, right arm");
+        assertNotNull(shownKey(right, q.getString(R.string.questionnaire_generic_error)));
+        assertNotNull(question(q, "Pain at the injection site, right arm"));
+
+        answerTraining(q);
+        assertTrue(SharedPrefHelper.getBoolean(q, SharedPrefHelper.TRAINING_COMPLETE));
+        assertTrue(q.isFinishing());
+    }
+
+    /** Answers every page of the training on its views, then passes its end and review pages. */
+    static void answerTraining(Activity q) {
+        click(q, "Pain at the injection site, right arm", "None");
+        click(q, "Pain at the injection site, left arm", "None");
+        next(q);
+        click(q, "Redness too large to measure", "Too large to measure");
+        next(q);
+        click(q, "Temperature not taken", "Not taken");
+        question(q, "Where did you take it?").performClick();
+        settle();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        settle();
+        next(q);
+        click(q, "Were you admitted to hospital?", "No");
+        next(q);
+        click(q, "Did you have a headache today?", "None");
+        next(q);
+        next(q);
+        next(q);
+    }
+
+    static Activity training() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboarding("onboard")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(auth, "2468");
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(auth).getNextStartedActivity();
+        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return q;
+    }
+
+    static void next(Activity q) {
+        q.findViewById(R.id.btnNext).performClick();
+        settle();
+    }
+
+    static void click(Activity q, String question, String option) {
+        View key = shownKey(question(q, question), option);
+        assertNotNull(question + ": no " + option, key);
+        key.performClick();
+        settle();
+    }
+
+    /** The row of the question on the pager's current page, scrolling its list down to it. */
+    static View question(Activity q, String text) {
+        ViewPager pager = q.findViewById(R.id.vpMain);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        assertNotNull("no current page", page);
+        RecyclerView list = page.findViewById(R.id.rvMain);
+        list.scrollToPosition(0);
+        settle();
+        for (int tries = 0; tries < 20; tries++) {
+            View title = shownKey(list, text);
+            if (title != null) {
+                return (View) title.getParent();
+            }
+            list.scrollBy(0, 200);
+            settle();
+        }
+        throw new AssertionError("not on the current page: " + text);
+    }
+
+    /** Runs the main looper's tasks and the next frames, where bindings and layouts run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " id=" + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "-")
+                + " shown=" + v.isShown() + (v instanceof TextView ? " text='" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** OnboardingTest's steps are package-visible: called by name from this package. */
+    static Object onboarding(String step, Object... args) {
+        for (Method method : OnboardingTest.class.getDeclaredMethods()) {
+            if (method.getName().equals(step) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(null, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                    if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                    throw new AssertionError(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no step " + step);
+    }
+
+    static void type(Activity activity, String code) {
+        onboarding("type", activity, code);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        onboarding("waitFor", condition);
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return (Boolean) onboarding("shown", activity, id);
+    }
+
+    static View shownKey(View view, String text) {
+        return (View) onboarding("shownKey", view, text);
+    }
+}
