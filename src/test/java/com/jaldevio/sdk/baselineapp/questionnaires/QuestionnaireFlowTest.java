@@ -117,6 +117,9 @@ public class QuestionnaireFlowTest {
             list.scrollBy(0, 200);
             settle();
         }
+        System.out.println("current " + pager.getCurrentItem() + " scrollX " + pager.getScrollX() + " items " + list.getAdapter().getItemCount() + " h " + list.getHeight() + " lr " + list.isLayoutRequested() + " page h " + page.getHeight() + " pager h " + pager.getHeight());
+        for (int i = 0; i < pager.getChildCount(); i++) System.out.println("left " + pager.getChildAt(i).getLeft());
+        dump(q.getWindow().getDecorView(), "");
         throw new AssertionError("not on the current page: " + text);
     }
 
