@@ -23,6 +23,8 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import android.widget.RadioButton;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,28 @@ public class QuestionnaireFlowTest {
         assertTrue(q.isFinishing());
     }
 
+    @Test
+    public void nextAndBackKeepTheAnswersAndLeavingAndComingBackResumesTheSession() {
+        Intent intent = trainingIntent();
+        ActivityController<QuestionnaireActivity> first = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup();
+        settle();
+        Activity q = first.get();
+        click(q, "Pain at the injection site, right arm", "Moderate");
+        click(q, "Pain at the injection site, left arm", "None");
+        next(q);
+        assertNotNull(question(q, "Redness too large to measure"));
+        q.findViewById(R.id.questionnaireNavigationBack).performClick();
+        settle();
+        assertTrue(((RadioButton) shownKey(question(q, "Pain at the injection site, right arm"), "Moderate")).isChecked());
+
+        first.pause().stop().destroy();
+        settle();
+        Activity again = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        settle();
+        assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, right arm"), "Moderate")).isChecked());
+        assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, left arm"), "None")).isChecked());
+    }
+
     /** Answers every page of the training on its views, then passes its end and review pages. */
     static void answerTraining(Activity q) {
         click(q, "Pain at the injection site, right arm", "None");
@@ -57,6 +81,7 @@ public class QuestionnaireFlowTest {
         next(q);
         click(q, "Redness too large to measure", "Too large to measure");
         next(q);
+        okTheWarning("You reported a severe reaction. Please contact your study doctor straight away.");
         click(q, "Temperature not taken", "Not taken");
         question(q, "Where did you take it?").performClick();
         settle();
@@ -72,6 +97,13 @@ public class QuestionnaireFlowTest {
     }
 
     static Activity training() {
+        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, trainingIntent()).setup().get();
+        settle();
+        return q;
+    }
+
+    /** Onboards, opens home, which locks, and logs in: the first login's intent, which opens the training. */
+    static Intent trainingIntent() {
         Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboarding("onboard")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -79,13 +111,21 @@ public class QuestionnaireFlowTest {
         type(auth, "2468");
         waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
         Intent intent = shadowOf(auth).getNextStartedActivity();
-        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return q;
+        assertEquals(QuestionnaireActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     static void next(Activity q) {
         q.findViewById(R.id.btnNext).performClick();
+        settle();
+    }
+
+    /** The soft check's warning shows its message; OK goes on. */
+    static void okTheWarning(String message) {
+        android.app.Dialog warning = ShadowAlertDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertNotNull(shownKey(warning.getWindow().getDecorView(), message));
+        shownKey(warning.getWindow().getDecorView(), "OK").performClick();
         settle();
     }
 
@@ -119,7 +159,9 @@ public class QuestionnaireFlowTest {
         }
         System.out.println("current " + pager.getCurrentItem() + " scrollX " + pager.getScrollX() + " items " + list.getAdapter().getItemCount() + " h " + list.getHeight() + " lr " + list.isLayoutRequested() + " page h " + page.getHeight() + " pager h " + pager.getHeight());
         for (int i = 0; i < pager.getChildCount(); i++) System.out.println("left " + pager.getChildAt(i).getLeft());
-        dump(q.getWindow().getDecorView(), "");
+        android.app.Dialog dlg = ShadowAlertDialog.getLatestDialog();
+        if (dlg != null) { System.out.println("DIALOG showing " + dlg.isShowing()); dump(dlg.getWindow().getDecorView(), "D "); }
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         throw new AssertionError("not on the current page: " + text);
     }
 
