@@ -83,10 +83,6 @@ public class QuestionnaireFlowTest {
         next(q);
         okTheWarning("You reported a severe reaction. Please contact your study doctor straight away.");
         click(q, "Temperature not taken", "Not taken");
-        question(q, "Where did you take it?").performClick();
-        settle();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        settle();
         next(q);
         click(q, "Were you admitted to hospital?", "No");
         next(q);
