@@ -7,14 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
-import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.jaldevio.sdk.baselineapp.R;
@@ -31,6 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * From the app's start against the study-server stand-in: the first login opens the training
+ * questionnaire, answered on its views page by page (J21, J18): a required question left empty is
+ * refused with its message, a soft check warns, the end and review pages lead to the submit, which
+ * marks the training complete; next and back keep the answers and leaving and coming back resumes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFlowTest {
 
@@ -40,11 +43,12 @@ public class QuestionnaireFlowTest {
     }
 
     @Test
-    public void trainingIsAnsweredPageByPageRefusesAnEmptyRequiredQuestionAndOnceSubmittedIsNotOpenedAgain() {
+    public void trainingIsAnsweredPageByPageRefusesAnEmptyRequiredQuestionAndItsSubmitMarksTrainingComplete() {
         Activity q = training();
         next(q);
         View right = question(q, "Pain at the injection site, right arm");
         assertNotNull(shownKey(right, q.getString(R.string.questionnaire_generic_error)));
+        // Refused: the first page stays.
         assertNotNull(question(q, "Pain at the injection site, right arm"));
 
         answerTraining(q);
@@ -153,25 +157,12 @@ public class QuestionnaireFlowTest {
             list.scrollBy(0, 200);
             settle();
         }
-        System.out.println("current " + pager.getCurrentItem() + " scrollX " + pager.getScrollX() + " items " + list.getAdapter().getItemCount() + " h " + list.getHeight() + " lr " + list.isLayoutRequested() + " page h " + page.getHeight() + " pager h " + pager.getHeight());
-        for (int i = 0; i < pager.getChildCount(); i++) System.out.println("left " + pager.getChildAt(i).getLeft());
-        android.app.Dialog dlg = ShadowAlertDialog.getLatestDialog();
-        if (dlg != null) { System.out.println("DIALOG showing " + dlg.isShowing()); dump(dlg.getWindow().getDecorView(), "D "); }
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         throw new AssertionError("not on the current page: " + text);
     }
 
     /** Runs the main looper's tasks and the next frames, where bindings and layouts run. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " id=" + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "-")
-                + " shown=" + v.isShown() + (v instanceof TextView ? " text='" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     /** OnboardingTest's steps are package-visible: called by name from this package. */
