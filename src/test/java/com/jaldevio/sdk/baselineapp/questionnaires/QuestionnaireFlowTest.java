@@ -1,0 +1,202 @@
+package com.jaldevio.sdk.baselineapp.questionnaires;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
+import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowAlertDialog;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import android.widget.RadioButton;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * From the app's start against the study-server stand-in: the first login opens the training
+ * questionnaire, answered on its views page by page (J21, J18): a required question left empty is
+ * refused with its message, a soft check warns, the end and review pages lead to the submit, which
+ * marks the training complete; next and back keep the answers and leaving and coming back resumes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireFlowTest {
+
+    @Before
+    public void freshInstall() {
+        onboarding("freshInstallAgainstAFreshStudyServer");
+    }
+
+    @Test
+    public void trainingIsAnsweredPageByPageRefusesAnEmptyRequiredQuestionAndItsSubmitMarksTrainingComplete() {
+        Activity q = training();
+        next(q);
+        View right = question(q, "Pain at the injection site, right arm");
+        assertNotNull(shownKey(right, q.getString(R.string.questionnaire_generic_error)));
+        // Refused: the first page stays.
+        assertNotNull(question(q, "Pain at the injection site, right arm"));
+
+        answerTraining(q);
+        assertTrue(SharedPrefHelper.getBoolean(q, SharedPrefHelper.TRAINING_COMPLETE));
+        assertTrue(q.isFinishing());
+    }
+
+    @Test
+    public void nextAndBackKeepTheAnswersAndLeavingAndComingBackResumesTheSession() {
+        Intent intent = trainingIntent();
+        ActivityController<QuestionnaireActivity> first = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup();
+        settle();
+        Activity q = first.get();
+        click(q, "Pain at the injection site, right arm", "Moderate");
+        click(q, "Pain at the injection site, left arm", "None");
+        next(q);
+        assertNotNull(question(q, "Redness too large to measure"));
+        q.findViewById(R.id.questionnaireNavigationBack).performClick();
+        settle();
+        assertTrue(((RadioButton) shownKey(question(q, "Pain at the injection site, right arm"), "Moderate")).isChecked());
+
+        first.pause().stop().destroy();
+        settle();
+        Activity again = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        settle();
+        assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, right arm"), "Moderate")).isChecked());
+        assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, left arm"), "None")).isChecked());
+    }
+
+    /** Answers every page of the training on its views, then passes its end and review pages. */
+    static void answerTraining(Activity q) {
+        click(q, "Pain at the injection site, right arm", "None");
+        click(q, "Pain at the injection site, left arm", "None");
+        next(q);
+        click(q, "Redness too large to measure", "Too large to measure");
+        next(q);
+        okTheWarning("You reported a severe reaction. Please contact your study doctor straight away.");
+        click(q, "Temperature not taken", "Not taken");
+        next(q);
+        click(q, "Were you admitted to hospital?", "No");
+        next(q);
+        click(q, "Did you have a headache today?", "None");
+        next(q);
+        next(q);
+        next(q);
+    }
+
+    static Activity training() {
+        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, trainingIntent()).setup().get();
+        settle();
+        return q;
+    }
+
+    /** Onboards, opens home, which locks, and logs in: the first login's intent, which opens the training. */
+    static Intent trainingIntent() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboarding("onboard")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(auth, "2468");
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(auth).getNextStartedActivity();
+        assertEquals(QuestionnaireActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static void next(Activity q) {
+        q.findViewById(R.id.btnNext).performClick();
+        settle();
+    }
+
+    /** The soft check's warning shows its message; OK goes on. */
+    static void okTheWarning(String message) {
+        android.app.Dialog warning = ShadowAlertDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertNotNull(shownKey(warning.getWindow().getDecorView(), message));
+        shownKey(warning.getWindow().getDecorView(), "OK").performClick();
+        settle();
+    }
+
+    static void click(Activity q, String question, String option) {
+        View key = shownKey(question(q, question), option);
+        assertNotNull(question + ": no " + option, key);
+        key.performClick();
+        settle();
+    }
+
+    /** The row of the question on the pager's current page, scrolling its list down to it. */
+    static View question(Activity q, String text) {
+        ViewPager pager = q.findViewById(R.id.vpMain);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                page = pager.getChildAt(i);
+            }
+        }
+        assertNotNull("no current page", page);
+        RecyclerView list = page.findViewById(R.id.rvMain);
+        list.scrollToPosition(0);
+        settle();
+        for (int tries = 0; tries < 20; tries++) {
+            View title = shownKey(list, text);
+            if (title != null) {
+                return (View) title.getParent();
+            }
+            list.scrollBy(0, 200);
+            settle();
+        }
+        throw new AssertionError("not on the current page: " + text);
+    }
+
+    /** Runs the main looper's tasks and the next frames, where bindings and layouts run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** OnboardingTest's steps are package-visible: called by name from this package. */
+    static Object onboarding(String step, Object... args) {
+        for (Method method : OnboardingTest.class.getDeclaredMethods()) {
+            if (method.getName().equals(step) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(null, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+                    if (e.getCause() instanceof Error) throw (Error) e.getCause();
+                    throw new AssertionError(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no step " + step);
+    }
+
+    static void type(Activity activity, String code) {
+        onboarding("type", activity, code);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        onboarding("waitFor", condition);
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return (Boolean) onboarding("shown", activity, id);
+    }
+
+    static View shownKey(View view, String text) {
+        return (View) onboarding("shownKey", view, text);
+    }
+}
