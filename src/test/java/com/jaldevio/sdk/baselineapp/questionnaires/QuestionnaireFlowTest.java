@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
-import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 public class QuestionnaireFlowTest {
 
     @Before
-    public void freshInstall() {
-        onboarding("freshInstallAgainstAFreshStudyServer");
+    public void freshInstall() throws Exception {
+        OnboardingTest.freshInstallAgainstAFreshStudyServer();
     }
 
     @Test
@@ -104,7 +103,7 @@ public class QuestionnaireFlowTest {
 
     /** Onboards, opens home, which locks, and logs in: the first login's intent, which opens the training. */
     static Intent trainingIntent() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, (Intent) onboarding("onboard")).setup().get();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -165,38 +164,19 @@ public class QuestionnaireFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** OnboardingTest's steps are package-visible: called by name from this package. */
-    static Object onboarding(String step, Object... args) {
-        for (Method method : OnboardingTest.class.getDeclaredMethods()) {
-            if (method.getName().equals(step) && method.getParameterCount() == args.length) {
-                try {
-                    method.setAccessible(true);
-                    return method.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-                    if (e.getCause() instanceof Error) throw (Error) e.getCause();
-                    throw new AssertionError(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        throw new AssertionError("no step " + step);
-    }
-
     static void type(Activity activity, String code) {
-        onboarding("type", activity, code);
+        OnboardingTest.type(activity, code);
     }
 
     static void waitFor(BooleanSupplier condition) {
-        onboarding("waitFor", condition);
+        OnboardingTest.waitFor(condition);
     }
 
     static boolean shown(Activity activity, int id) {
-        return (Boolean) onboarding("shown", activity, id);
+        return OnboardingTest.shown(activity, id);
     }
 
     static View shownKey(View view, String text) {
-        return (View) onboarding("shownKey", view, text);
+        return OnboardingTest.shownKey(view, text);
     }
 }
