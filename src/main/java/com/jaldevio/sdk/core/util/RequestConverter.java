@@ -6,7 +6,6 @@ import com.jaldevio.sdk.db.model.CapturePointOption;
 import com.jaldevio.sdk.db.model.Condition;
 import com.jaldevio.sdk.db.model.ConditionEvaluation;
 import com.jaldevio.sdk.db.model.Configuration;
-import com.jaldevio.sdk.db.model.CustomField;
 import com.jaldevio.sdk.db.model.DateTimeSettings;
 import com.jaldevio.sdk.db.model.EnrolmentCapturePoint;
 import com.jaldevio.sdk.db.model.Event;
@@ -45,7 +44,6 @@ import com.jaldevio.sdk.request.model.CapturePointOptionApiModel;
 import com.jaldevio.sdk.request.model.ConditionApiModel;
 import com.jaldevio.sdk.request.model.ConditionEvaluationApiModel;
 import com.jaldevio.sdk.request.model.ConfigurationApiModel;
-import com.jaldevio.sdk.request.model.CustomFieldApiModel;
 import com.jaldevio.sdk.request.model.DateTimeSettingsApiModel;
 import com.jaldevio.sdk.request.model.EnrolmentCapturePointApiModel;
 import com.jaldevio.sdk.request.model.EventApiModel;
@@ -78,11 +76,9 @@ import com.jaldevio.sdk.request.model.request.SubmitQuestionnaireRequest;
 import com.jaldevio.sdk.request.model.request.UpdateSubjectInformationRequest;
 import com.jaldevio.sdk.request.model.response.ActivateStudyResponse;
 import com.jaldevio.sdk.request.model.response.ActivateSubjectResponse;
-import com.jaldevio.sdk.request.model.response.AllQuestionnaireDefinitionsResponse;
 import com.jaldevio.sdk.request.model.response.GetStudyTranslationsResponse;
 import com.jaldevio.sdk.request.model.response.SiteLoginResponse;
 import com.jaldevio.sdk.request.model.response.SitePermissionsResponse;
-import com.jaldevio.sdk.request.model.response.SiteSubjectsResponse;
 import com.jaldevio.sdk.request.model.response.SubjectEnrolmentCapturePointsResponse;
 import com.jaldevio.sdk.request.model.response.SubjectJourneyResponse;
 import com.jaldevio.sdk.request.model.response.SubjectPushMessagesResponse;
@@ -146,11 +142,6 @@ public class RequestConverter
 		study.Questionnaires = list(response.Questionnaires, RequestConverter::convertQuestionnaire);
 		study.FAQs = list(response.FAQs, RequestConverter::convertFAQ);
 		return study;
-	}
-
-	public static List<Questionnaire> convertAllQuestionnaireDefinitionsResponse(AllQuestionnaireDefinitionsResponse response)
-	{
-		return list(response.Questionnaires, RequestConverter::convertQuestionnaire);
 	}
 
 	public static List<StudyTranslations> convertStudyTranslationsResponse(GetStudyTranslationsResponse response)
@@ -483,11 +474,6 @@ public class RequestConverter
 		return subject;
 	}
 
-	public static List<Subject> convertSiteSubjectsResponse(SiteSubjectsResponse response)
-	{
-		return list(response.Subjects, RequestConverter::convertActivateSubjectResponse);
-	}
-
 	private static SubjectJourney convertSubjectJourney(SubjectJourneyApiModel apiModel)
 	{
 		SubjectJourney journey = new SubjectJourney();
@@ -565,32 +551,6 @@ public class RequestConverter
 				capturePoints.add(capturePoint);
 			}
 		return capturePoints;
-	}
-
-	public static List<CustomField> convertCustomFields(List<CustomFieldApiModel> apiModels)
-	{
-		return list(apiModels, apiModel ->
-		{
-			CustomField field = new CustomField();
-			field.id = apiModel.Id;
-			field.name = apiModel.Name;
-			field.value = apiModel.Value;
-			field.lastUpdated = new Date(apiModel.LastUpdated);
-			return field;
-		});
-	}
-
-	public static List<CustomFieldApiModel> convertCustomFieldsToApiModels(List<CustomField> fields)
-	{
-		return list(fields, field ->
-		{
-			CustomFieldApiModel apiModel = new CustomFieldApiModel();
-			apiModel.Id = field.id;
-			apiModel.Name = field.name;
-			apiModel.Value = field.value;
-			apiModel.LastUpdated = field.lastUpdated == null ? 0 : field.lastUpdated.getTime();
-			return apiModel;
-		});
 	}
 
 	// endregion
