@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -122,6 +123,14 @@ public class StudyServer {
         this.study = data.getAsJsonObject("Study");
         for (JsonElement e : data.getAsJsonArray("Subjects")) {
             JsonObject subject = e.getAsJsonObject().deepCopy();
+            // The stored subjects started a few days before today, so their visits and diaries are current.
+            Calendar start = Calendar.getInstance();
+            start.set(Calendar.HOUR_OF_DAY, 0);
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            start.add(Calendar.DAY_OF_MONTH, -subject.remove("StartDaysAgo").getAsInt());
+            subject.addProperty("StartDate", start.getTimeInMillis());
             addJourneyEvents(subject);
             subjects.put(subject.get("Id").getAsString(), subject);
         }

@@ -146,7 +146,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeNotificationsListTheUnreadMessagesThatPullToRefreshFetchesAndNoPastVisit() {
+    public void homeNotificationsListTheUnreadMessagesAndUpcomingVisitsThatPullToRefreshFetches() {
         Activity home = home();
         RecyclerView messages = home.findViewById(R.id.rvRecentMessages);
         RecyclerView visits = home.findViewById(R.id.rvUpComingVisits);
@@ -156,8 +156,10 @@ public class HomeScreensTest {
         waitFor(() -> rows(messages) == 2);
         assertNotNull(shownKey(messages, "Welcome"));
         assertNotNull(shownKey(messages, "Diary reminder"));
-        // PAT001's journey started on 1 January 2026, so every visit the refresh stored is past and none is upcoming.
-        assertEquals(0, rows(visits));
+        // PAT001's journey started yesterday: its screening and first vaccination are past, the later site visits upcoming.
+        waitFor(() -> rows(visits) == 2);
+        assertNotNull(shownKey(visits, "Vaccination 2"));
+        assertNotNull(shownKey(visits, "Follow-up visit"));
     }
 
     @Test
