@@ -78,7 +78,7 @@ public class QuestionnaireFlowTest {
     }
 
     /** Answers every page of the training on its views, then passes its end and review pages. */
-    static void answerTraining(Activity q) {
+    public static void answerTraining(Activity q) {
         click(q, "Pain at the injection site, right arm", "None");
         click(q, "Pain at the injection site, left arm", "None");
         next(q);
@@ -102,7 +102,7 @@ public class QuestionnaireFlowTest {
     }
 
     /** Onboards, opens home, which locks, and logs in: the first login's intent, which opens the training. */
-    static Intent trainingIntent() {
+    public static Intent trainingIntent() {
         Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

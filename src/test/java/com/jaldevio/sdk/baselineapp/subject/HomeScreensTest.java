@@ -2,11 +2,15 @@ package com.jaldevio.sdk.baselineapp.subject;
 
 import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.freshInstallAgainstAFreshStudyServer;
 import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.onboard;
+import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.shown;
 import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.shownKey;
+import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.type;
 import static com.jaldevio.sdk.baselineapp.subject.OnboardingTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,9 +19,26 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireFlowTest;
+import com.jaldevio.sdk.baselineapp.subject.syncingdata.SyncingDataActivity;
+import com.jaldevio.sdk.baselineapp.views.JourneyView;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.stubs.studyserver.StudyServer;
+import java.net.URI;
+import java.time.Duration;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.lang.reflect.Field;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +75,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void messagesListTheServersMessagesOpeningOneMarksItReadAndOneCanBeDeleted() {
+    public void messagesListTheServersMessagesOpeningOneMarksItReadAndSeveralAreDeletedAtOnce() {
         Activity home = home();
         pullToRefresh(home);
         home.findViewById(R.id.ivMessages).performClick();
@@ -80,14 +101,16 @@ public class HomeScreensTest {
 
         shadowOf(messages).clickMenuItem(R.id.action_delete);
         shadowOf(Looper.getMainLooper()).idle();
-        View reminderRow = list.findContainingItemView(shownKey(list, "Diary reminder"));
-        reminderRow.findViewById(R.id.checkbox).performClick();
+        for (String name : new String[] {"Welcome", "Diary reminder"}) {
+            list.findContainingItemView(shownKey(list, name)).findViewById(R.id.checkbox).performClick();
+        }
         shadowOf(messages).clickMenuItem(R.id.action_confirm);
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> rows(list) == 1);
-        assertNull(shownKey(list, "Diary reminder"));
-        assertNotNull(shownKey(list, "Welcome"));
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(shownKey(confirm.getWindow().getDecorView(),
+                messages.getString(R.string.subject_messages_delete_dialog_content_multiple, "2")));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> rows(list) == 0);
     }
 
     @Test
@@ -121,14 +144,8 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void settingsOpenTheFaqListWhoseQuestionOpensItsAnswer() {
-        Activity home = home();
-        // The settings button is the unnamed one beside the drawer icon in home's arc.
-        ((ViewGroup) home.findViewById(R.id.drawer_icon).getParent()).getChildAt(1).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void settingsOpenTheFaqListWhoseSearchFiltersTheAnswersAndAQuestionOpensItsAnswer() {
+        Activity settings = settings();
         ((View) settings.findViewById(R.id.subject_settings_faq_title).getParent()).performClick();
         Intent faqIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(FAQActivity.class.getName(), faqIntent.getComponent().getClassName());
@@ -138,6 +155,12 @@ public class HomeScreensTest {
         waitFor(() -> rows(list) == 2 && shownKey(list, "I missed a day. What now?") != null);
         assertNotNull(shownKey(list, "When do I fill in my diary?"));
 
+        MenuItem search = ((Toolbar) faqs.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("RECALL", false);
+        waitFor(() -> rows(list) == 1);
+        assertNull(shownKey(list, "When do I fill in my diary?"));
+
         list.findContainingItemView(shownKey(list, "I missed a day. What now?")).performClick();
         Intent open = shadowOf(faqs).getNextStartedActivity();
         assertEquals(FAQDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -146,11 +169,44 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeNotificationsListTheUnreadMessagesAndUpcomingVisitsThatPullToRefreshFetches() {
-        Activity home = home();
+    public void settingsFingerprintNeedsAReaderAndResetPinTakesTheSecurityAnswerThenTheNewPinLogsIn() {
+        Activity settings = settings();
+        // The settings rows: the FAQ, reset PIN, then the fingerprint switch.
+        ViewGroup rows = (ViewGroup) settings.findViewById(R.id.subject_settings_faq_title).getParent().getParent();
+        ViewGroup fingerprint = (ViewGroup) rows.getChildAt(2);
+        fingerprint.performClick();
+        // This host has no fingerprint reader: the switch stays off and says why.
+        String noReader = settings.getString(R.string.subject_settings_fingerprint_error_no_setup);
+        waitFor(() -> shownKey(settings.getWindow().getDecorView(), noReader) != null);
+        assertFalse(((SwitchCompat) fingerprint.getChildAt(0)).isChecked());
+        assertNull(shadowOf(settings).peekNextStartedActivity());
+
+        rows.getChildAt(1).performClick();
+        waitFor(() -> shown(settings, R.id.securityAnswerEntry));
+        ((EditText) settings.findViewById(R.id.securityAnswerEntry)).setText("Rex");
+        shownKey(settings.getWindow().getDecorView(), settings.getString(R.string.dialog_confirm)).performClick();
+        waitFor(() -> shown(settings, R.id.subjectResetPinTitle));
+        type(settings, "13571357");
+        waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent lock = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(auth, "1357");
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeListsTheDueDiaryUnreadMessagesUpcomingVisitsAndTheJourneyThatPullToRefreshFetches() {
+        ActivityController<HomeActivity> controller = opened();
+        HomeActivity home = controller.get();
+        RecyclerView diaries = home.findViewById(R.id.rvQuestionnaire);
         RecyclerView messages = home.findViewById(R.id.rvRecentMessages);
         RecyclerView visits = home.findViewById(R.id.rvUpComingVisits);
         assertEquals(0, rows(messages));
+        assertEquals(0, rows(diaries));
 
         pullToRefresh(home);
         waitFor(() -> rows(messages) == 2);
@@ -160,28 +216,128 @@ public class HomeScreensTest {
         waitFor(() -> rows(visits) == 2);
         assertNotNull(shownKey(visits, "Vaccination 2"));
         assertNotNull(shownKey(visits, "Follow-up visit"));
+        // The diaries follow the journey the refresh stored, from home's next showing: yesterday's
+        // vaccination asks for a recall diary.
+        controller.pause().resume();
+        waitFor(() -> shownKey(diaries, home.getString(R.string.recall_diary)) != null);
+
+        // A recent message opens its details, whose delete takes it off home.
+        messages.findContainingItemView(shownKey(messages, "Diary reminder")).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessageDetailsActivity.class.getName(), open.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(MessageDetailsActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(details).clickMenuItem(R.id.action_delete);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.isFinishing());
+        controller.pause().resume();
+        waitFor(() -> rows(messages) == 1 && shownKey(messages, "Welcome") != null);
+
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView journey = find(home.findViewById(R.id.vpMain), JourneyView.class);
+        waitFor(() -> rows(journey) > 0 && shownKey(journey, "Vaccination 1") != null && shownKey(journey, "Welcome") != null);
+
+        home.findViewById(R.id.ivLogout).performClick();
+        assertEquals(SubjectAuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void allQuestionnairesSayNoneIsDueOnceTheDiaryWindowsHaveClosed() {
-        Activity home = home();
-        home.findViewById(R.id.ivQuestion).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(ViewQuestionnairesActivity.class.getName(), intent.getComponent().getClassName());
-        Activity questionnaires = Robolectric.buildActivity(ViewQuestionnairesActivity.class, intent).setup().get();
+    public void allQuestionnairesListTheDueDiariesWhichOpenTheirQuestionnaire() {
+        // Half past six in the evening, when the daily diary is open.
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTime(new LocalTime(18, 30)).getMillis());
+        try {
+            Activity home = home();
+            // The journey, which the diaries follow, comes with a refresh.
+            pullToRefresh(home);
+            home.findViewById(R.id.ivQuestion).performClick();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            assertEquals(ViewQuestionnairesActivity.class.getName(), intent.getComponent().getClassName());
+            Activity questionnaires = Robolectric.buildActivity(ViewQuestionnairesActivity.class, intent).setup().get();
+            RecyclerView list = questionnaires.findViewById(R.id.rvMessageList);
+            waitFor(() -> rows(list) == 2);
+            String todo = questionnaires.getString(R.string.subject_questionnaires_status_todo);
+            View daily = list.findContainingItemView(shownKey(list, questionnaires.getString(R.string.daily_diary)));
+            View recall = list.findContainingItemView(shownKey(list, questionnaires.getString(R.string.recall_diary)));
+            assertNotNull(shownKey(daily, todo));
+            assertNotNull(shownKey(recall, todo));
+
+            daily.performClick();
+            assertEquals(QuestionnaireActivity.class.getName(), shadowOf(questionnaires).getNextStartedActivity().getComponent().getClassName());
+            // The recall diary asks for the day first: yesterday, the first vaccination's day.
+            recall.performClick();
+            AlertDialog days = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertEquals(LocalDate.now().minusDays(1).toString(), shadowOf(days).getItems()[0].toString());
+            shadowOf(days).clickOnItem(0);
+            assertEquals(QuestionnaireActivity.class.getName(), shadowOf(questionnaires).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void sendDataKeepsACompletedQuestionnaireWhileTheServerIsDownAndUploadsItOnceItIsBack() throws Exception {
+        Intent training = QuestionnaireFlowTest.trainingIntent();
+        int port = URI.create(System.getProperty(CoreApplication.API_URL_PROPERTY)).getPort();
+        StudyServer.stop();
+        Activity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, training).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // PAT001's vaccinations were in January 2026, so its diaries' windows have closed.
-        String none = questionnaires.getString(R.string.subject_questionnaires_error_none_found,
-                questionnaires.getString(R.string.Assessments).toLowerCase());
-        waitFor(() -> shownKey(questionnaires.getWindow().getDecorView(), none) != null);
-        assertEquals(0, rows(questionnaires.findViewById(R.id.rvMessageList)));
+        QuestionnaireFlowTest.answerTraining(questionnaire);
+        // The upload and its retry half a minute later find no server.
+        pass(31);
+
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = home.findViewById(R.id.ivSendDataBtmRow);
+        TextView count = (TextView) ((ViewGroup) send.getParent()).getChildAt(1);
+        waitFor(() -> send.isShown() && "1".contentEquals(count.getText()));
+        send.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SyncingDataActivity.class.getName(), intent.getComponent().getClassName());
+        Activity sending = Robolectric.buildActivity(SyncingDataActivity.class, intent).setup().get();
+        RecyclerView queued = sending.findViewById(R.id.rvQueuedData);
+        waitFor(() -> rows(queued) == 1 && shownKey(queued, "Training") != null
+                && shownKey(queued, sending.getString(R.string.syncing_status_pending)) != null);
+
+        StudyServer.start(port);
+        // The next retry, a minute after the last, reaches it.
+        pass(61);
+        waitFor(() -> rows(queued) == 0);
+        waitFor(() -> !send.isShown());
+    }
+
+    /** Lets the given seconds pass on the main looper's clock, a second at a time, with the calls they start. */
+    private static void pass(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Opens settings from home: the unnamed button beside the drawer icon in home's arc. */
+    private static Activity settings() {
+        Activity home = home();
+        ((ViewGroup) home.findViewById(R.id.drawer_icon).getParent()).getChildAt(1).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    private static Activity home() {
+        return opened().get();
     }
 
     /** Onboards, opens home and takes the subject lock's intent, as the lock is not under test here. */
-    private static Activity home() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+    private static ActivityController<HomeActivity> opened() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(home).getNextStartedActivity();
+        shadowOf(home.get()).getNextStartedActivity();
         return home;
     }
 
