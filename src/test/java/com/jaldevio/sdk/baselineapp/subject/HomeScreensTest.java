@@ -63,8 +63,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * From the app's start, after onboarding against the study-server stand-in, home's buttons open each
- * screen of issue 8: J11 messages, J12 my details, J13 my events, J14 settings and the FAQ, J10 home's
- * notifications tab, J15 all questionnaires and J16 send data.
+ * screen of issue 8: J10 home's notifications (due diaries, unread messages, upcoming visits) and
+ * journey tabs after a pull to refresh, and its lock; J11 messages; J12 my details; J13 my events;
+ * J14 settings: the FAQ and its search, the fingerprint switch, the PIN reset; J15 all questionnaires;
+ * J16 send data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -216,9 +218,7 @@ public class HomeScreensTest {
         waitFor(() -> rows(visits) == 2);
         assertNotNull(shownKey(visits, "Vaccination 2"));
         assertNotNull(shownKey(visits, "Follow-up visit"));
-        // The diaries follow the journey the refresh stored, from home's next showing: yesterday's
-        // vaccination asks for a recall diary.
-        controller.pause().resume();
+        // The diaries follow the journey the refresh stored: yesterday's vaccination asks for a recall diary.
         waitFor(() -> shownKey(diaries, home.getString(R.string.recall_diary)) != null);
 
         // A recent message opens its details, whose delete takes it off home.

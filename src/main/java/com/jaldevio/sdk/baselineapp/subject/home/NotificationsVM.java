@@ -70,7 +70,10 @@ public class NotificationsVM extends BaseViewModel<SubjectDataLayer, HomeNavigat
     @Override
     public void onResumeVM() {
         super.onResumeVM();
-        updateQuestionnaires();
+        // The diaries follow the journey's events, which a refresh may bring while home shows.
+        register(dataLayer -> dataLayer.listenForEvents()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(events -> updateQuestionnaires()));
 
         register(dataLayer -> dataLayer.listenForMessages(false)
                 .observeOn(AndroidSchedulers.mainThread())
