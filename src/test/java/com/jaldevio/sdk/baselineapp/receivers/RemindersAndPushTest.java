@@ -20,8 +20,16 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.san10891.QuestionnaireUtilsKt;
+import com.jaldevio.sdk.baselineapp.subject.HomeScreensTest;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.core.CoreDataLayer;
+import com.jaldevio.sdk.db.connector.DataConnector;
+import com.jaldevio.sdk.db.model.Event;
+import com.jaldevio.sdk.db.model.QuestionnaireSession;
+import com.jaldevio.sdk.db.query.SDKQuery;
 import com.pushwoosh.notification.PushwooshMessaging;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -29,7 +37,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import org.joda.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +52,8 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
  * From the app's start, after onboarding: J22 the daily reminder alarms home sets, a fired one posting
- * its notification, boot and a time change setting them again; J23 a push message handed to the
- * Pushwoosh stand-in posting the app's notification, which opens the app at its start.
+ * its notification while the day's diary is not done and nothing once it is, boot and a time change
+ * setting them again; J23 a push message handed to the Pushwoosh stand-in posting the app's notification, which opens the app at its start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersAndPushTest {
@@ -68,23 +78,32 @@ public class RemindersAndPushTest {
     }
 
     @Test
-    public void homeSetsTheFourDailyRemindersAndAFiredOnePostsItsNotification() throws Exception {
-        Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup();
+    public void homeSetsTheFourDailyRemindersAndAFiredOnePostsItsNotificationOnlyWhileTheDaysDiaryIsNotDone() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The subject's journey reaches the app when home's journey list is pulled down.
+        HomeScreensTest.pullToRefresh(home);
+        OnboardingTest.waitFor(() -> !CoreApplication.getDataConnector(app).queryListSync(SDKQuery.with(Event.class)).isEmpty());
         Map<Integer, ScheduledAlarm> alarms = reminderAlarms();
         assertReminderAt(alarms, 1010, 9, 30);
         assertReminderAt(alarms, 1011, 17, 0);
         assertReminderAt(alarms, 1012, 20, 0);
         assertReminderAt(alarms, 1013, 22, 0);
 
-        fire(alarms.get(1011));
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        // Vaccination 1 was yesterday, so today's diary is due and not done yet.
+        fire(alarms.get(1012));
+        List<Notification> posted = notifications();
         assertEquals(1, posted.size());
-        assertEquals(app.getString(R.string.daily_diary_reminder),
+        assertEquals(app.getString(R.string.daily_diary_reminder_1),
                 posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(InstanceActivity.class.getName(),
                 shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
-        // and the fired alarm has booked its next day.
-        assertNotNull(reminderAlarms().get(1011));
+        // and the fired alarm has booked its next one.
+        assertReminderAt(reminderAlarms(), 1012, 20, 0);
+
+        completeTodaysDiary();
+        fire(reminderAlarms().get(1012));
+        assertEquals(1, notifications().size());
     }
 
     @Test
@@ -142,6 +161,27 @@ public class RemindersAndPushTest {
         assertEquals(InstanceActivity.class.getName(), open.getSavedIntent().getComponent().getClassName());
     }
 
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /**
+     * Leaves today's diary done as QuestionnaireDataLayer.submitQuestionnaire leaves a questionnaire:
+     * a completed session of the subject for each questionnaire the day's diary holds.
+     */
+    private void completeTodaysDiary() {
+        DataConnector store = CoreApplication.getDataConnector(app);
+        String subjectId = CoreDataLayer.getSubjectSync(app).Id;
+        for (String questionnaire : QuestionnaireUtilsKt.getDailyDiaryQuestionnaireConfig(app, LocalDate.now(), false).getGlobalQuestionnaireIds()) {
+            QuestionnaireSession session = new QuestionnaireSession();
+            session.SessionId = UUID.randomUUID().toString();
+            session.SubjectId = subjectId;
+            session.GlobalQuestionnaireId = questionnaire;
+            session.StartedAt = session.CompletedAt = session.LastUpdated = System.currentTimeMillis();
+            store.saveSync(session);
+        }
+    }
+
     /** The alarms home's reminders book, by the request code of their PendingIntent. */
     private Map<Integer, ScheduledAlarm> reminderAlarms() {
         Map<Integer, ScheduledAlarm> byCode = new HashMap<>();
@@ -169,10 +209,11 @@ public class RemindersAndPushTest {
     }
 
     /**
-     * Delivers the alarm's broadcast to its receiver as the system would, with the pending result the
-     * system hands a receiver, and waits until the receiver's background thread has finished it.
+     * Delivers the alarm's broadcast to its receiver as the system would (a delivered alarm is no longer
+     * scheduled), with the pending result the system hands a receiver, and waits until the receiver's background thread has finished it.
      */
     private void fire(ScheduledAlarm alarm) throws Exception {
+        ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
         Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod("create", int.class, String.class, Bundle.class, boolean.class);
         create.setAccessible(true);
         BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) create.invoke(null, 0, null, null, false);

@@ -186,7 +186,7 @@ public class HomeScreensTest {
     }
 
     /** Pulls home's journey list down, as a finger would, which asks the study server for news. */
-    private static void pullToRefresh(Activity home) {
+    public static void pullToRefresh(Activity home) {
         SwipeRefreshLayout swipe = find(home.getWindow().getDecorView(), SwipeRefreshLayout.class);
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
