@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowPendingIntent;
 /**
  * From the app's start, after onboarding: J22 the daily reminder alarms home sets, a fired one posting
  * its notification while the day's diary is not done and nothing once it is, boot and a time change
- * setting them again; J23 a push message handed to the Pushwoosh stand-in posting the app's notification, which opens the app at its start.
+ * setting them again; J23 a push message handed to the Pushwoosh stand-in posting the app's
+ * notification, which opens the app at its start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersAndPushTest {
@@ -210,7 +211,8 @@ public class RemindersAndPushTest {
 
     /**
      * Delivers the alarm's broadcast to its receiver as the system would (a delivered alarm is no longer
-     * scheduled), with the pending result the system hands a receiver, and waits until the receiver's background thread has finished it.
+     * scheduled), with the pending result the system hands a receiver, and waits until the receiver's
+     * background thread has finished it.
      */
     private void fire(ScheduledAlarm alarm) throws Exception {
         ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
