@@ -71,7 +71,7 @@ public class SiteJobsTest
 	}
 
 	/** SiteAuthVM's chain: token, study authorisation, then the site permissions. */
-	private SiteDataLayer logIn()
+	static SiteDataLayer logIn()
 	{
 		SiteDataLayer layer = new SiteDataLayer(context());
 		List<OnUserTokenSuccess> tokens = collectEvents(OnUserTokenSuccess.class);
@@ -250,7 +250,7 @@ public class SiteJobsTest
 	}
 
 	/** A value of the capture point's type (EnrolmentCapturePointType as CapturePointType numbers it). */
-	private static String answerFor(CapturePoint capturePoint)
+	static String answerFor(CapturePoint capturePoint)
 	{
 		if (capturePoint.Options != null && !capturePoint.Options.isEmpty())
 			return capturePoint.Options.get(0).EnrolmentCapturePointOptionId;

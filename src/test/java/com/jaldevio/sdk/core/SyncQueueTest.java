@@ -1,25 +1,36 @@
 package com.jaldevio.sdk.core;
 
+import static com.jaldevio.sdk.core.DataLayerTestSupport.SITE_101;
 import static com.jaldevio.sdk.core.DataLayerTestSupport.activateStudy;
 import static com.jaldevio.sdk.core.DataLayerTestSupport.activateSubject;
 import static com.jaldevio.sdk.core.DataLayerTestSupport.await;
 import static com.jaldevio.sdk.core.DataLayerTestSupport.collectEvents;
 import static com.jaldevio.sdk.core.DataLayerTestSupport.context;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.core.util.Pair;
+
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
+import com.jaldevio.sdk.core.datalayer.SiteDataLayer;
 import com.jaldevio.sdk.core.datalayer.activation.OnSetPin;
+import com.jaldevio.sdk.db.model.CapturePoint;
+import com.jaldevio.sdk.db.model.JourneyGroup;
+import com.jaldevio.sdk.db.model.Site;
 import com.jaldevio.sdk.db.model.Subject;
+import com.jaldevio.sdk.db.query.SDKQuery;
+import com.jaldevio.sdk.db.util.SubjectState;
 import com.jaldevio.sdk.request.RequestManager;
 import com.jaldevio.sdk.request.model.request.GetSubjectRequest;
 import com.jaldevio.sdk.request.model.response.GetSubjectInformationResponse;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -31,8 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The sync queue: what SyncUtil.Queue queues runs in SyncService through the application's job
- * dispatcher, and an upload that fails is retried.
+ * The sync queue: what SyncUtil.Queue queues (the subject's data, a site's enrolment) runs in
+ * SyncService through the application's job dispatcher, and an upload that fails is retried.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DataLayerTestApplication.class)
@@ -78,6 +89,39 @@ public class SyncQueueTest
 		await("the retried upload on the server", this::serverHasThePin);
 	}
 
+	@Test
+	public void anEnrolmentThatCannotReachTheServerIsRetriedAndLandsOnceItIsBack() throws Exception
+	{
+		activateStudy();
+		SiteDataLayer layer = SiteJobsTest.logIn();
+		Site site = layer.listenForSite(SITE_101).blockingFirst();
+		JourneyGroup group = layer.listenForJourneyGroups().blockingFirst().get(0);
+		List<Pair<String, String>> answers = new ArrayList<>();
+		for (CapturePoint capturePoint : layer.listenForCapturePoints().blockingFirst())
+			answers.add(new Pair<>(capturePoint.Id, SiteJobsTest.answerFor(capturePoint)));
+
+		String server = System.getProperty(CoreApplication.API_URL_PROPERTY);
+		pointAt("http://127.0.0.1:" + closedPort() + "/");
+		layer.enrolSubject(false, "101-004", SITE_101, site.Languages.get(0).Id, group.Id,
+				group.Journeys.get(0).Id, answers, System.currentTimeMillis());
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		await("the failed enrolment to be scheduled again", () ->
+				looper.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis() + 20_000);
+
+		pointAt(server);
+		assertEquals("still waiting for the server", SubjectState.ENROLLED_DEVICE.getValue(), enrolled().State);
+
+		looper.idleFor(Duration.ofSeconds(30));
+		await("the retried enrolment synced", () -> enrolled().State == SubjectState.ENROLLED_DEVICE_SYNCED.getValue());
+		assertEquals("101-004", serverSubject(enrolled().EngagementId).ClientFacingSubjectName);
+	}
+
+	private static Subject enrolled()
+	{
+		return CoreApplication.getDataConnector(context()).querySync(SDKQuery.with(Subject.class)
+				.equal("ClientFacingSubjectName", "101-004"));
+	}
+
 	private static void pointAt(String url)
 	{
 		System.setProperty(CoreApplication.API_URL_PROPERTY, url);
@@ -95,11 +139,17 @@ public class SyncQueueTest
 	private boolean serverHasThePin()
 	{
 		Subject subject = CoreDataLayer.getSubjectSync(context());
-		GetSubjectRequest req = new GetSubjectRequest();
-		req.Environment = CoreDataLayer.getStudySyncShallow(context()).Environment;
-		req.SubjectId = subject.EngagementId;
-		GetSubjectInformationResponse info = RequestManager.getSubjectInformation(context(), req).blockingFirst().body();
+		GetSubjectInformationResponse info = serverSubject(subject.EngagementId);
 		return info.SubjectSecurityInformation != null
 				&& subject.SubjectInformation.PIN.equals(info.SubjectSecurityInformation.PIN);
+	}
+
+	/** The subject as the server has it. */
+	private static GetSubjectInformationResponse serverSubject(String engagementId)
+	{
+		GetSubjectRequest req = new GetSubjectRequest();
+		req.Environment = CoreDataLayer.getStudySyncShallow(context()).Environment;
+		req.SubjectId = engagementId;
+		return RequestManager.getSubjectInformation(context(), req).blockingFirst().body();
 	}
 }
