@@ -26,7 +26,7 @@ public class ApplicationConfiguration {
     /** Client name this app gives the GSSO sign-in app. */
     private static final String GSSO_CLIENT_STRING = "san10891";
 
-    private static final SiteAuthLoginType SITE_AUTH_TYPE_ON_STUDY = SiteAuthLoginType.GATHER;
+    private static final SiteAuthLoginType SITE_AUTH_TYPE_ON_STUDY = SiteAuthLoginType.BOTH;
 
     public static String getDefaultSiteLanguage() {
         return DEFAULT_SITE_LANGUAGE;

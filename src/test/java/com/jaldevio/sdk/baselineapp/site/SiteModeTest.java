@@ -1,6 +1,7 @@
 package com.jaldevio.sdk.baselineapp.site;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolPrimarySubjectActivity;
+import com.jaldevio.sdk.baselineapp.site.questionnairelist.SiteQuestionnairesActivity;
+import com.jaldevio.sdk.baselineapp.subject.SiteSubjectAuthActivity;
+import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
+import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminActivity;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
@@ -32,10 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Site mode from the app's start against the study-server stand-in: J25 the site login, J26 the site
- * list and a site's subject list, J28 the enrolment form (empty required capture points refused; a
- * filled form reaches the stand-in), J32 the data sync list of a pending enrolment, and J30 the site
- * admin's withdraw and re-enrol from the subject lock's site-mode menu.
+ * Site mode from the app's start against the study-server stand-in: J25 the site login (a wrong
+ * password, a user not authorised for the study), J26 the site list and a site's subject list, J27
+ * the site home's texts, actions and its send button while something is pending, J28 the enrolment
+ * form (empty required capture points refused; a filled form reaches the stand-in), J29 a site
+ * subject's activation on this device, J31 its questionnaires behind its own PIN, J32 the data sync
+ * list of a pending enrolment, and J30 the site admin's withdraw and re-enrol and its GSSO PIN reset
+ * from the subject lock's site-mode menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteModeTest {
@@ -112,12 +125,186 @@ public class SiteModeTest {
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
                 home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        enrolOffline(home, "101-003");
+
+        homeButton(home, 4).performClick();
+        Intent sync = shadowOf(home).getNextStartedActivity();
+        assertEquals(SiteDataSyncActivity.class.getName(), sync.getComponent().getClassName());
+        Activity syncing = Robolectric.buildActivity(SiteDataSyncActivity.class, sync).setup().get();
+        RecyclerView pending = find(syncing.findViewById(R.id.fragment_container), RecyclerView.class);
+        OnboardingTest.waitFor(() -> layOut(pending) == 1 && OnboardingTest.shownKey(pending, "101-003") != null);
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        OnboardingTest.waitFor(() -> layOut(pending) == 0);
+    }
+
+    @Test
+    public void siteAdminWithdrawsTheSubjectThenReEnrolsIt() throws Exception {
+        Activity[] screens = toSiteAdminLock();
+        Activity admin = screens[0];
+        Activity auth = screens[1];
+        logIn(auth, "site.nurse", "Diary&Site+1");
+        OnboardingTest.waitFor(auth::isFinishing);
+
+        String withdraw = admin.getString(R.string.site_admin_withdraw, admin.getString(R.string.Patient));
+        String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
+        android.app.Dialog confirmWithdrawal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirmLatestDialog();
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
+        // Once the server has the withdrawal, the admin offers to clear the device: keep it.
+        OnboardingTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
+        confirmLatestDialog();
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+    }
+
+    @Test
+    public void aUserNotAuthorisedForTheStudyIsRefused() {
+        Activity auth = toSiteLock()[1];
+        logIn(auth, "monitor", "Monitor-2");
+        String refused = auth.getString(R.string.site_auth_error_study, auth.getString(R.string.Study));
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(auth.getWindow().getDecorView(), refused) != null);
+        assertTrue(!auth.isFinishing());
+    }
+
+    @Test
+    public void siteHomeShowsTheUsersSitesItsActionsAndSendOnlyWhileSomethingIsPending() {
+        Activity home = unlockedSiteHome();
+        View screen = home.getWindow().getDecorView();
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(screen, home.getString(R.string.site_home_title, "site.nurse")) != null);
+        assertNotNull(OnboardingTest.shownKey(screen, home.getString(R.string.site_home_sub_title, "2",
+                home.getString(R.string.Sites), home.getString(R.string.Study))));
+        assertEquals(home.getString(R.string.site_home_display_list, home.getString(R.string.Site)),
+                ((android.widget.TextView) homeButton(home, 0)).getText().toString());
+        assertTrue(homeButton(home, 1).isShown() && homeButton(home, 2).isShown());
+        assertFalse("GSSO PIN reset is for GSSO users", homeButton(home, 3).isShown());
+        assertFalse("nothing to send", homeButton(home, 4).isShown());
+
+        homeButton(home, 1).performClick();
+        assertEquals(EnrolPrimarySubjectActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        enrolOffline(home, "101-003");
+        OnboardingTest.waitFor(() -> homeButton(home, 4).isShown());
+
+        home.onBackPressed();
+        assertEquals(SiteAuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSiteSubjectIsActivatedOnThisDeviceThenItsQuestionnairesOpen() {
+        Intent questionnaires = activateSiteSubject("101-002");
+        assertEquals(SiteQuestionnairesActivity.class.getName(), questionnaires.getComponent().getClassName());
+        String subjectId = questionnaires.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID);
+        assertTrue(ActivationDataLayer.isSubjectPinSet(ApplicationProvider.getApplicationContext(), subjectId));
+        assertTrue(ActivationDataLayer.isSubjectQnASet(ApplicationProvider.getApplicationContext(), subjectId));
+    }
+
+    @Test
+    public void aSiteSubjectsQuestionnairesOpenBehindItsOwnPin() {
+        Intent questionnaires = activateSiteSubject("101-002");
+        String subjectId = questionnaires.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID);
+        // The device's training is done (QuestionnaireFlowTest): else the first login opens it instead.
+        SharedPrefHelper.putBoolean(ApplicationProvider.getApplicationContext(), SharedPrefHelper.TRAINING_COMPLETE, true);
+        Activity list = Robolectric.buildActivity(SiteQuestionnairesActivity.class, questionnaires).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(list).getNextStartedActivity();
+        assertEquals(SiteSubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals(subjectId, lock.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
+        Activity subjectLock = Robolectric.buildActivity(SiteSubjectAuthActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingTest.type(subjectLock, "1111");
+        assertTrue(!subjectLock.isFinishing());
+        OnboardingTest.type(subjectLock, "2468");
+        OnboardingTest.waitFor(subjectLock::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(subjectLock).getResultCode());
+
+        RecyclerView rows = find(list.findViewById(R.id.QuestionnaireListContainer), RecyclerView.class);
+        OnboardingTest.waitFor(() -> layOut(rows) > 0);
+        clickable(rows.getChildAt(0)).performClick();
+        Intent questionnaire = shadowOf(list).getNextStartedActivity();
+        assertEquals(QuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(subjectId, questionnaire.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
+    }
+
+    @Test
+    public void siteAdminResetsTheGssoPinWithTheTokensTheGssoAppReturned() {
+        Activity[] screens = toSiteAdminLock();
+        Activity admin = screens[0];
+        Activity auth = screens[1];
+        auth.findViewById(R.id.siteAuthGssoButton).performClick();
+        Intent gsso = shadowOf(auth).getNextStartedActivity();
+        assertEquals(SiteAuthActivity.ACTIVITY_NAME, gsso.getAction());
+        Intent signedIn = new Intent()
+                .putExtra(SiteAuthActivity.ID_TOKEN_KEY, "gsso-site-nurse")
+                .putExtra(SiteAuthActivity.USERNAME_KEY, "site.nurse")
+                .putExtra(SiteAuthActivity.USERID_KEY, "gsso-user-7");
+        shadowOf(auth).receiveResult(gsso, Activity.RESULT_OK, signedIn);
+        OnboardingTest.waitFor(auth::isFinishing);
+
+        View resetPin = ((ViewGroup) admin.findViewById(R.id.bottompanel)).getChildAt(3);
+        OnboardingTest.waitFor(resetPin::isShown);
+        resetPin.performClick();
+        OnboardingTest.waitFor(() -> shadowOf(admin).peekNextStartedActivity() != null);
+        Intent reset = shadowOf(admin).getNextStartedActivity();
+        assertEquals(SiteHomeActivity.ACTIVITY_NAME_RESET, reset.getAction());
+        assertEquals("gsso-user-7", reset.getStringExtra(SiteAuthActivity.USERID_KEY));
+        assertEquals("gsso-site-nurse", reset.getStringExtra(SiteAuthActivity.ID_TOKEN_KEY));
+    }
+
+    /** Site 101's subject list, from an unlocked site home. */
+    static Activity subjectListOfSite101() {
+        Activity home = unlockedSiteHome();
+        homeButton(home, 0).performClick();
+        OnboardingTest.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity siteList = Robolectric.buildActivity(SiteListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rows = siteList.findViewById(R.id.sitelist);
+        OnboardingTest.waitFor(() -> layOut(rows) >= 2);
+        rowWith(rows, "101").performClick();
+        Activity subjectList = Robolectric.buildActivity(SubjectListActivity.class, shadowOf(siteList).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return subjectList;
+    }
+
+    /** Opens the subject from site 101's list, sets its PIN 2468 and security answer; returns the intent that follows. */
+    static Intent activateSiteSubject(String name) {
+        Activity subjectList = subjectListOfSite101();
+        RecyclerView enrolled = subjectList.findViewById(R.id.EnrolledRecyclerView);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(enrolled, name) != null);
+        clickable(rowWith(enrolled, name)).performClick();
+        Intent activation = shadowOf(subjectList).getNextStartedActivity();
+        assertEquals(SiteSubjectActivationActivity.class.getName(), activation.getComponent().getClassName());
+
+        Activity setup = Robolectric.buildActivity(SiteSubjectActivationActivity.class, activation).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingTest.type(setup, "24682468");
+        OnboardingTest.waitFor(() -> OnboardingTest.shown(setup, R.id.securityAnswer));
+        ((View) setup.findViewById(R.id.tvQuestion).getParent().getParent()).performClick();
+        shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        ((EditText) setup.findViewById(R.id.securityAnswer)).setText("Rex");
+        setup.findViewById(R.id.fab).performClick();
+        OnboardingTest.waitFor(setup::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).getResultCode());
+
+        shadowOf(subjectList).receiveResult(activation, shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
+        return shadowOf(subjectList).getNextStartedActivity();
+    }
+
+    /** Without a connection, enrols a site subject from the site home's form: its required capture points filled. */
+    static void enrolOffline(Activity home, String name) {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
         homeButton(home, 2).performClick();
         Activity form = Robolectric.buildActivity(EnrolSiteSubjectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText("101-003");
+        ((EditText) form.findViewById(R.id.clientFacingSubjectIdInput)).setText(name);
         form.findViewById(R.id.btnSite).performClick();
         pickFirst();
         OnboardingTest.waitFor(() -> form.findViewById(R.id.btnLanguage).isEnabled());
@@ -146,21 +333,10 @@ public class SiteModeTest {
         form.findViewById(R.id.nextBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isFinishing());
-
-        homeButton(home, 4).performClick();
-        Intent sync = shadowOf(home).getNextStartedActivity();
-        assertEquals(SiteDataSyncActivity.class.getName(), sync.getComponent().getClassName());
-        Activity syncing = Robolectric.buildActivity(SiteDataSyncActivity.class, sync).setup().get();
-        RecyclerView pending = find(syncing.findViewById(R.id.fragment_container), RecyclerView.class);
-        OnboardingTest.waitFor(() -> layOut(pending) == 1 && OnboardingTest.shownKey(pending, "101-003") != null);
-
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
-        OnboardingTest.waitFor(() -> layOut(pending) == 0);
     }
 
-    @Test
-    public void siteAdminWithdrawsTheSubjectThenReEnrolsIt() throws Exception {
+    /** Onboards the device's subject, opens the subject lock's site-mode menu: returns the site admin and the site lock it starts. */
+    static Activity[] toSiteAdminLock() {
         Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Activity lock = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -174,24 +350,7 @@ public class SiteModeTest {
         assertEquals(SiteAuthActivity.class.getName(), siteLock.getComponent().getClassName());
         Activity auth = Robolectric.buildActivity(SiteAuthActivity.class, siteLock).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        logIn(auth, "site.nurse", "Diary&Site+1");
-        OnboardingTest.waitFor(auth::isFinishing);
-
-        String withdraw = admin.getString(R.string.site_admin_withdraw, admin.getString(R.string.Patient));
-        String reEnrol = admin.getString(R.string.site_admin_re_enrol_single, admin.getString(R.string.Patient));
-        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
-        OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw).performClick();
-        android.app.Dialog confirmWithdrawal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirmLatestDialog();
-        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol) != null);
-        // Once the server has the withdrawal, the admin offers to clear the device: keep it.
-        OnboardingTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != confirmWithdrawal);
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-
-        OnboardingTest.shownKey(admin.getWindow().getDecorView(), reEnrol).performClick();
-        confirmLatestDialog();
-        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(admin.getWindow().getDecorView(), withdraw) != null);
+        return new Activity[] {admin, auth};
     }
 
     /** The first view of the row that takes clicks. */

@@ -80,6 +80,11 @@ public class OnboardingTest {
             field.setAccessible(true);
             field.setBoolean(null, false);
         }
+        // Material keeps one snackbar queue a process; a snackbar an earlier test left showing never
+        // times out here and would hold back every later one.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     @Test
