@@ -19,6 +19,7 @@ import com.jaldevio.stubs.studyserver.StudyServer;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -58,6 +59,10 @@ final class DataLayerTestSupport
 		StudyServer.stop();
 		System.setProperty("sdk.apiUrl", StudyServer.start());
 		RequestManager.setEngagementAPI(null);
+		// A fresh process starts with an empty event bus; screens an earlier test left open would still listen.
+		Field bus = RxBus.class.getDeclaredField("instance");
+		bus.setAccessible(true);
+		bus.set(null, null);
 
 		try (Realm realm = RealmDB.Companion.getInstance(context(), DataLayerTestApplication.DB_NAME, false))
 		{

@@ -26,6 +26,7 @@ import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.baselineapp.views.KeypadView;
 import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.core.util.RxBus;
 import com.jaldevio.sdk.db.realm.RealmDB;
 import com.jaldevio.sdk.request.RequestManager;
 import io.realm.Realm;
@@ -85,6 +86,10 @@ public class OnboardingTest {
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // A fresh process starts with an empty event bus; screens an earlier test left open would still listen.
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
