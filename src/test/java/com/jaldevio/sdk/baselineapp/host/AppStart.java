@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.fitbit.sdk.FitbitEndpointsKt;
+import com.jaldevio.sdk.baselineapp.R;
+import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.stubs.fitbitserver.FitbitServer;
 import com.jaldevio.stubs.studyserver.StudyServer;
@@ -34,12 +36,16 @@ import org.robolectric.annotation.GraphicsMode;
  * the app's settings at them; Robolectric plays Android: it creates the manifest's Application class,
  * then this starts the manifest's launcher activity and follows the activities it opens, printing each
  * screen (activity, title, visible texts) and saving a PNG of it under target/screens/. Where a gap
- * stops the app, it prints where and why. Run: mvn -B test -Dtest=AppStart
+ * stops the app, it prints where and why. Then it onboards subject PAT001 through those screens and opens
+ * each of home's sections the same way. Run: mvn -B test -Dtest=AppStart
  */
 @RunWith(AppStart.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static final int MAX_SCREENS = 8;
+    /** Messages, my details, my events, all questionnaires, devices, send data, settings (beside the drawer icon), lock. */
+    private static final int[] HOME_BUTTONS = {R.id.ivMessages, R.id.ivDetails, R.id.ivEvents, R.id.ivQuestion,
+            R.id.ivDevices, R.id.ivSendDataBtmRow, R.id.drawer_icon, R.id.ivLogout};
 
     @Test
     public void start() throws Exception {
@@ -48,24 +54,45 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
-            String name = intent.getComponent().getClassName();
-            Activity activity;
-            try {
-                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (ClassNotFoundException e) {
-                System.out.println("[start] stopped: " + name + " is not in the build yet (README lists what it waits for)");
-                return;
-            } catch (Throwable t) {
-                System.out.println("[start] stopped in " + name + ": " + t);
-                t.printStackTrace(System.out);
-                return;
-            }
-            report(n, activity, dir);
+        int n = 0;
+        while (intent != null && n < MAX_SCREENS) {
+            Activity activity = show(++n, intent, dir);
+            if (activity == null) return;
             intent = shadowOf(activity).getNextStartedActivity();
         }
         System.out.println("[start] no further screen was opened");
+
+        System.out.println("[start] onboarding subject PAT001 with study code SAN891 and PIN 2468, as OnboardingTest types them");
+        Activity home = show(++n, OnboardingTest.onboard(), dir);
+        if (home == null) return;
+        show(++n, shadowOf(home).getNextStartedActivity(), dir);
+        System.out.println("[start] home's buttons, each in turn");
+        for (int id : HOME_BUTTONS) {
+            View button = home.findViewById(id);
+            (id == R.id.drawer_icon ? ((ViewGroup) button.getParent()).getChildAt(1) : button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) show(++n, next, dir);
+        }
+    }
+
+    /** Starts the intent's activity, prints it and saves its picture; null where a gap stops it. */
+    private static Activity show(int n, Intent intent, File dir) throws Exception {
+        String name = intent.getComponent().getClassName();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] stopped: " + name + " is not in the build yet (README lists what it waits for)");
+            return null;
+        } catch (Throwable t) {
+            System.out.println("[start] stopped in " + name + ": " + t);
+            t.printStackTrace(System.out);
+            return null;
+        }
+        report(n, activity, dir);
+        return activity;
     }
 
     private static void report(int n, Activity activity, File dir) throws Exception {
