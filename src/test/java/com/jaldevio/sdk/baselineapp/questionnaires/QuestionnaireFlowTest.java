@@ -20,6 +20,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
+import android.widget.TextView;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.db.connector.DataConnector;
+import com.jaldevio.sdk.db.model.QuestionnaireSession;
+import com.jaldevio.sdk.db.query.SDKQuery;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +56,7 @@ public class QuestionnaireFlowTest {
         assertNotNull(question(q, "Pain at the injection site, right arm"));
 
         answerTraining(q);
+        next(q);
         assertTrue(SharedPrefHelper.getBoolean(q, SharedPrefHelper.TRAINING_COMPLETE));
         assertTrue(q.isFinishing());
     }
@@ -77,7 +83,34 @@ public class QuestionnaireFlowTest {
         assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, left arm"), "None")).isChecked());
     }
 
-    /** Answers every page of the training on its views, then passes its end and review pages. */
+    @Test
+    public void reviewListsTheAnswersAnEditedOneReturnsToItsPageAndTheSubmittedSessionIsUploaded() {
+        Activity q = training();
+        answerTraining(q);
+        assertEquals("None", reviewAnswer(q, "Pain at the injection site, right arm"));
+        assertEquals("No", reviewAnswer(q, "Were you admitted to hospital?"));
+
+        question(q, "Were you admitted to hospital?").performClick();
+        settle();
+        click(q, "Were you admitted to hospital?", "Yes");
+        next(q);
+        assertEquals("Yes", reviewAnswer(q, "Were you admitted to hospital?"));
+
+        next(q);
+        DataConnector store = CoreApplication.getDataConnector(q);
+        QuestionnaireSession submitted = store.querySync(SDKQuery.with(QuestionnaireSession.class).notEqual("CompletedAt", 0L));
+        assertNotNull(submitted);
+        // the study server echoes the session's id, which marks the local session submitted
+        waitFor(() -> store.querySync(SDKQuery.with(QuestionnaireSession.class)
+                .equal("SessionId", submitted.SessionId)).SubmittedAt != 0);
+    }
+
+    /** The answer the review page's row of the question shows. */
+    static String reviewAnswer(Activity q, String question) {
+        return ((TextView) question(q, question).findViewById(R.id.reviewAnswerText)).getText().toString();
+    }
+
+    /** Answers every page of the training on its views, then passes its end page to the review page. */
     static void answerTraining(Activity q) {
         click(q, "Pain at the injection site, right arm", "None");
         click(q, "Pain at the injection site, left arm", "None");
@@ -90,7 +123,6 @@ public class QuestionnaireFlowTest {
         click(q, "Were you admitted to hospital?", "No");
         next(q);
         click(q, "Did you have a headache today?", "None");
-        next(q);
         next(q);
         next(q);
     }
