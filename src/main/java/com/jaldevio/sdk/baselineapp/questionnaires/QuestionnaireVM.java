@@ -16,6 +16,7 @@ import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.base.BaseViewModel;
 import com.jaldevio.sdk.baselineapp.config.ApplicationConfiguration;
 import com.jaldevio.sdk.baselineapp.san10891.CustomWarningMessageKt;
+import com.jaldevio.sdk.baselineapp.san10891.SanRecordsKt;
 import com.jaldevio.sdk.baselineapp.san10891.SanUtilsKt;
 import com.jaldevio.sdk.baselineapp.san10891.SkippablePageKt;
 import com.jaldevio.sdk.baselineapp.san10891.TextEntryPrefixKt;
@@ -646,44 +647,44 @@ public class QuestionnaireVM extends BaseViewModel<QuestionnaireDataLayer, Quest
         List<QuestionAnswerSession> questionAnswerSessions = getDataLayer().getAllQuestionAnswerSessions();
 
         if (page != null && page.getDBFlowStep().Page.PageGlobalIdentifier.equals("c2989a9a-df83-4653-bb80-fe1faafcfa88")) {
-            LocalDate startDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "9651c782-f3a9-400e-bfc7-e6d666d3232a"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+            LocalDate startDate = answerDate(questionAnswerSessions, "9651c782-f3a9-400e-bfc7-e6d666d3232a");
 
             LocalDate endDate = null;
             if (SanUtilsKt.getAnswer(questionAnswerSessions, "73ceceba-80cd-4c17-b1df-ddfcea918c3a") != null) {
-                endDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "73ceceba-80cd-4c17-b1df-ddfcea918c3a"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+                endDate = answerDate(questionAnswerSessions, "73ceceba-80cd-4c17-b1df-ddfcea918c3a");
             }
 
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
                 errors.add(new QuestionError("73ceceba-80cd-4c17-b1df-ddfcea918c3a", SupportedQuestionType.DATE_TIME, "END_DATE_CANNOT_BE_IN_PAST"));
             }
         } else if (page != null && page.getDBFlowStep().Page.PageGlobalIdentifier.equals("7a926767-881d-44ec-8705-1821e98b5f16")) {
-            LocalDate startDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "88d3ab3b-a006-4dc6-aecf-67b848e8067c"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+            LocalDate startDate = answerDate(questionAnswerSessions, "88d3ab3b-a006-4dc6-aecf-67b848e8067c");
 
             LocalDate endDate = null;
             if (SanUtilsKt.getAnswer(questionAnswerSessions, "329037d3-bae5-4b6b-9c3c-fcdff792366d") != null) {
-                endDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "329037d3-bae5-4b6b-9c3c-fcdff792366d"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+                endDate = answerDate(questionAnswerSessions, "329037d3-bae5-4b6b-9c3c-fcdff792366d");
             }
 
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
                 errors.add(new QuestionError("329037d3-bae5-4b6b-9c3c-fcdff792366d", SupportedQuestionType.DATE_TIME, "END_DATE_CANNOT_BE_IN_PAST"));
             }
         } else if (page != null && page.getDBFlowStep().Page.PageGlobalIdentifier.equals("a64b1042-2913-4b9a-8917-fe0d02b8c031")) {
-            LocalDate startDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "4a245afa-8e1c-4dd1-bc74-eee46e81f21a"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+            LocalDate startDate = answerDate(questionAnswerSessions, "4a245afa-8e1c-4dd1-bc74-eee46e81f21a");
 
             LocalDate endDate = null;
             if (SanUtilsKt.getAnswer(questionAnswerSessions, "fc32d120-3987-44f0-a1b4-fe71aefbea37") != null) {
-                endDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "fc32d120-3987-44f0-a1b4-fe71aefbea37"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+                endDate = answerDate(questionAnswerSessions, "fc32d120-3987-44f0-a1b4-fe71aefbea37");
             }
 
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
                 errors.add(new QuestionError("fc32d120-3987-44f0-a1b4-fe71aefbea37", SupportedQuestionType.DATE_TIME, "END_DATE_CANNOT_BE_IN_PAST"));
             }
         } else if (page != null && page.getDBFlowStep().Page.PageGlobalIdentifier.equals("d84d3716-be6b-4aae-99ef-74441c39fb2b")) {
-            LocalDate startDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "4b0735fc-bdce-4ff8-b6fe-25825214c20e"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+            LocalDate startDate = answerDate(questionAnswerSessions, "4b0735fc-bdce-4ff8-b6fe-25825214c20e");
 
             LocalDate endDate = null;
             if (SanUtilsKt.getAnswer(questionAnswerSessions, "c65e7dde-4562-4c3a-828e-fa890a2ffcbe") != null) {
-                endDate = LocalDate.parse(SanUtilsKt.getAnswer(questionAnswerSessions, "c65e7dde-4562-4c3a-828e-fa890a2ffcbe"), DateTimeFormat.forPattern(("yyyy-MM-dd HH:mm:ss")));
+                endDate = answerDate(questionAnswerSessions, "c65e7dde-4562-4c3a-828e-fa890a2ffcbe");
             }
 
             if (startDate != null && endDate != null && endDate.isBefore(startDate)) {
@@ -692,6 +693,12 @@ public class QuestionnaireVM extends BaseViewModel<QuestionnaireDataLayer, Quest
         }
 
         return errors;
+    }
+
+    // Answers start empty, so an unanswered date is "" and gives no date.
+    private static LocalDate answerDate(List<QuestionAnswerSession> questionAnswerSessions, String globalQuestionId) {
+        String answer = SanUtilsKt.getAnswer(questionAnswerSessions, globalQuestionId);
+        return answer == null || answer.isEmpty() ? null : LocalDate.parse(answer, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private void submitQuestionnaire() {
@@ -711,6 +718,7 @@ public class QuestionnaireVM extends BaseViewModel<QuestionnaireDataLayer, Quest
         // Set before submitting so that onDestroyVM does not save the session again.
         questionnaireSubmitted = true;
         getDataLayer().submitQuestionnaire();
+        SanRecordsKt.saveSanRecords(getContext(), questionnaireId, questionAnswerSessions, getNavigator().getQuestionnaireContext());
     }
 
     public void onClickPrev(View view) {

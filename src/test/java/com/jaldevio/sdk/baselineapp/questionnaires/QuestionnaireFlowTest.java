@@ -21,6 +21,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import androidx.test.core.app.ApplicationProvider;
+import com.jaldevio.sdk.baselineapp.san10891.constants.InjectionSiteReactionQuestionnaire;
+import com.jaldevio.sdk.baselineapp.san10891.db.Hospitalization;
+import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository;
+import com.jaldevio.sdk.db.model.QuestionAnswer;
+import io.realm.Realm;
+import com.jaldevio.sdk.core.datalayer.SubjectDataLayer;
+import java.util.ArrayList;
+import java.util.UUID;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
+import org.robolectric.shadows.ShadowDialog;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.connector.DataConnector;
 import com.jaldevio.sdk.db.model.QuestionnaireSession;
@@ -37,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
  * questionnaire, answered on its views page by page (J21, J18): a required question left empty is
  * refused with its message, a soft check warns, the end and review pages lead to the submit, which
  * marks the training complete; next and back keep the answers and leaving and coming back resumes.
+ * The review page lists the answers, a row opens its page for editing, and the submitted session
+ * is uploaded (J20). A daily diary from home stores the hospitalisation its answers tell of, and the
+ * next day's diary fills in and skips its pages from that record (J19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFlowTest {
@@ -103,6 +123,107 @@ public class QuestionnaireFlowTest {
         // the study server echoes the session's id, which marks the local session submitted
         waitFor(() -> store.querySync(SDKQuery.with(QuestionnaireSession.class)
                 .equal("SessionId", submitted.SessionId)).SubmittedAt != 0);
+    }
+
+    @Test
+    public void aCompletedHospitalisationDiaryIsStoredAndTheNextDaysDiarySkipsItsPages() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Intent home = OnboardingTest.onboard();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+            injectionSiteDiaryDoneOn(today);
+            Activity q = dailyDiary(home);
+            next(q); // the diary date, hidden, is the day's
+            click(q, "Have you been admitted to hospital since your last diary?", "Yes");
+            next(q);
+            pickToday(q, "Date of admission");
+            next(q);
+            click(q, "Are you still in hospital?", "Yes");
+            next(q);
+            next(q); // no discharge date
+            enter(q, "Name of the hospital", "St Mary");
+            enter(q, "Reason for the admission", "Fever");
+            next(q);
+            next(q);
+            next(q);
+            Hospitalization stored = SanRepository.INSTANCE.getCurrentHospitalization();
+            assertEquals("St Mary", stored.getNameOfHospital());
+            assertEquals("Fever", stored.getReason());
+            assertEquals(today, stored.getStartDate());
+
+            // The next day the admission and its details are filled in from the record: only "still in hospital?" is asked.
+            LocalDate tomorrow = today.plusDays(1);
+            DateTimeUtils.setCurrentMillisFixed(tomorrow.toDateTime(new LocalTime(18, 0)).getMillis());
+            injectionSiteDiaryDoneOn(tomorrow);
+            Activity again = dailyDiary(home);
+            next(again);
+            click(again, "Are you still in hospital?", "Yes");
+            next(again);
+            next(again);
+            next(again);
+            assertEquals("St Mary", reviewAnswer(again, "Name of the hospital"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+        }
+    }
+
+    /** Opens home, refreshes the journey (as its pull to refresh does), comes back to home and taps its daily diary. */
+    static Activity dailyDiary(Intent homeIntent) {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        Activity home = controller.get();
+        SubjectDataLayer journey = new SubjectDataLayer(home);
+        journey.updateEvents();
+        waitFor(() -> !journey.getEvents().isEmpty());
+        controller.pause().resume();
+        settle();
+        View row = shownKey(home.getWindow().getDecorView(), home.getString(R.string.daily_diary));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (!QuestionnaireActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(home).getNextStartedActivity();
+        }
+        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        settle();
+        return q;
+    }
+
+    /** The day's injection-site diary, completed, so that the daily diary opens on the hospitalisation diary. */
+    static void injectionSiteDiaryDoneOn(LocalDate day) {
+        QuestionnaireSession session = new QuestionnaireSession();
+        session.SessionId = UUID.randomUUID().toString();
+        session.GlobalQuestionnaireId = InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.CompletedAt = day.toDateTime(new LocalTime(17, 30)).getMillis();
+        session.SubmittedAt = session.CompletedAt;
+        session.Answers = new ArrayList<>();
+        QuestionAnswer diaryDate = new QuestionAnswer(InjectionSiteReactionQuestionnaire.qDiaryDate);
+        diaryDate.Answer = day.toString("yyyy-MM-dd") + " 00:00:00";
+        session.Answers.add(diaryDate);
+        CoreApplication.getDataConnector(ApplicationProvider.getApplicationContext()).saveSync(session);
+    }
+
+    static void enter(Activity q, String question, String text) {
+        ViewGroup row = (ViewGroup) question(q, question);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof EditText) {
+                ((EditText) row.getChildAt(i)).setText(text);
+            }
+        }
+        settle();
+    }
+
+    /** Takes the date and the time pickers of the question as they open, on now. */
+    static void pickToday(Activity q, String question) {
+        for (int picker : new int[] {R.id.date, R.id.time}) {
+            question(q, question).findViewById(picker).performClick();
+            settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
     }
 
     /** The answer the review page's row of the question shows. */

@@ -19,10 +19,13 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionnairePage;
 import com.jaldevio.sdk.db.model.FlowStep;
 import com.jaldevio.sdk.db.model.Page;
 import com.jaldevio.sdk.db.model.Question;
+import com.jaldevio.sdk.db.model.Questionnaire;
+import com.jaldevio.sdk.core.CoreApplication;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -134,5 +137,41 @@ public class SanRecordsTest {
         assertEquals("35", answer(name, OtherReactionQuestionnaire.qMeasurement));
         assertEquals("1", answer(name, OtherReactionQuestionnaire.qMeasurementTooLarge));
         assertEquals("", answer(name, OtherReactionQuestionnaire.qTemperature));
+    }
+
+    @Test
+    public void aCompletedOtherReactionDiaryUpdatesTheRecordItFilledInAndEndsItOnItsStopDate() {
+        Questionnaire questionnaire = new Questionnaire();
+        questionnaire.Id = "local-other-reaction";
+        questionnaire.QuestionnaireGlobalIdentifier = OtherReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        CoreApplication.getDataConnector(context).saveSync(questionnaire);
+        OtherReaction rash = new OtherReaction("r-1", "Rash", OtherReactionQuestionnaire.aTypeMeasurement, "35",
+                true, day.minusDays(1), day.minusDays(3), null);
+        QuestionnaireContext questionnaireContext = contextOf(new ArrayList<>(), Collections.singletonList(rash), null);
+        QuestionnairePage diary = page(OtherReactionQuestionnaire.pName, OtherReactionQuestionnaire.qHasHadOtherReaction,
+                OtherReactionQuestionnaire.qName, OtherReactionQuestionnaire.qTypeOfEntry, OtherReactionQuestionnaire.qTemperature,
+                OtherReactionQuestionnaire.qStartDate, OtherReactionQuestionnaire.qOngoing, OtherReactionQuestionnaire.qStopDate);
+        answer(diary, OtherReactionQuestionnaire.qHasHadOtherReaction, "1");
+        answer(diary, OtherReactionQuestionnaire.qName, "Fever");
+        answer(diary, OtherReactionQuestionnaire.qTypeOfEntry, OtherReactionQuestionnaire.aTypeTemperature);
+        answer(diary, OtherReactionQuestionnaire.qTemperature, "38.5");
+        answer(diary, OtherReactionQuestionnaire.qStartDate, "2026-02-27 00:00:00");
+        answer(diary, OtherReactionQuestionnaire.qOngoing, "1");
+
+        SanRecordsKt.saveSanRecords(context, questionnaire.Id, diary.getQuestions(), questionnaireContext);
+        List<OtherReaction> unfinished = SanRepository.INSTANCE.getUnfinishedOtherReactions();
+        assertEquals(1, unfinished.size());
+        assertEquals(new OtherReaction("r-1", "Fever", OtherReactionQuestionnaire.aTypeTemperature, "38.5",
+                null, day, day.minusDays(3), null), unfinished.get(0));
+
+        // no longer ongoing: ended on its stop date
+        answer(diary, OtherReactionQuestionnaire.qOngoing, "0");
+        answer(diary, OtherReactionQuestionnaire.qStopDate, "2026-03-01 00:00:00");
+        SanRecordsKt.saveSanRecords(context, questionnaire.Id, diary.getQuestions(), questionnaireContext);
+        assertTrue(SanRepository.INSTANCE.getUnfinishedOtherReactions().isEmpty());
+    }
+
+    private static void answer(QuestionnairePage page, String globalQuestionId, String answer) {
+        page.getQuestionFromGlobal(globalQuestionId).getQuestionAnswer().Answer = answer;
     }
 }
