@@ -20,6 +20,28 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import androidx.test.core.app.ApplicationProvider;
+import com.jaldevio.sdk.baselineapp.san10891.constants.InjectionSiteReactionQuestionnaire;
+import com.jaldevio.sdk.baselineapp.san10891.db.Hospitalization;
+import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository;
+import com.jaldevio.sdk.db.model.QuestionAnswer;
+import io.realm.Realm;
+import com.jaldevio.sdk.core.datalayer.SubjectDataLayer;
+import java.util.ArrayList;
+import java.util.UUID;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
+import org.robolectric.shadows.ShadowDialog;
+import com.jaldevio.sdk.core.CoreApplication;
+import com.jaldevio.sdk.db.connector.DataConnector;
+import com.jaldevio.sdk.db.model.QuestionnaireSession;
+import com.jaldevio.sdk.db.query.SDKQuery;
 import org.robolectric.android.controller.ActivityController;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
  * questionnaire, answered on its views page by page (J21, J18): a required question left empty is
  * refused with its message, a soft check warns, the end and review pages lead to the submit, which
  * marks the training complete; next and back keep the answers and leaving and coming back resumes.
+ * The review page lists the answers, a row opens its page for editing, and the submitted session
+ * is uploaded (J20). A daily diary from home stores the hospitalisation its answers tell of, and the
+ * next day's diary fills in and skips its pages from that record (J19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFlowTest {
@@ -51,6 +76,7 @@ public class QuestionnaireFlowTest {
         assertNotNull(question(q, "Pain at the injection site, right arm"));
 
         answerTraining(q);
+        next(q);
         assertTrue(SharedPrefHelper.getBoolean(q, SharedPrefHelper.TRAINING_COMPLETE));
         assertTrue(q.isFinishing());
     }
@@ -77,7 +103,135 @@ public class QuestionnaireFlowTest {
         assertTrue(((RadioButton) shownKey(question(again, "Pain at the injection site, left arm"), "None")).isChecked());
     }
 
-    /** Answers every page of the training on its views, then passes its end and review pages. */
+    @Test
+    public void reviewListsTheAnswersAnEditedOneReturnsToItsPageAndTheSubmittedSessionIsUploaded() {
+        Activity q = training();
+        answerTraining(q);
+        assertEquals("None", reviewAnswer(q, "Pain at the injection site, right arm"));
+        assertEquals("No", reviewAnswer(q, "Were you admitted to hospital?"));
+
+        question(q, "Were you admitted to hospital?").performClick();
+        settle();
+        click(q, "Were you admitted to hospital?", "Yes");
+        next(q);
+        assertEquals("Yes", reviewAnswer(q, "Were you admitted to hospital?"));
+
+        next(q);
+        DataConnector store = CoreApplication.getDataConnector(q);
+        QuestionnaireSession submitted = store.querySync(SDKQuery.with(QuestionnaireSession.class).notEqual("CompletedAt", 0L));
+        assertNotNull(submitted);
+        // the study server echoes the session's id, which marks the local session submitted
+        waitFor(() -> store.querySync(SDKQuery.with(QuestionnaireSession.class)
+                .equal("SessionId", submitted.SessionId)).SubmittedAt != 0);
+    }
+
+    @Test
+    public void aCompletedHospitalisationDiaryIsStoredAndTheNextDaysDiarySkipsItsPages() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Intent home = OnboardingTest.onboard();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+            injectionSiteDiaryDoneOn(today);
+            Activity q = dailyDiary(home);
+            next(q); // the diary date, hidden, is the day's
+            click(q, "Have you been admitted to hospital since your last diary?", "Yes");
+            next(q);
+            pickToday(q, "Date of admission");
+            next(q);
+            click(q, "Are you still in hospital?", "Yes");
+            next(q);
+            next(q); // no discharge date
+            enter(q, "Name of the hospital", "St Mary");
+            enter(q, "Reason for the admission", "Fever");
+            next(q);
+            next(q);
+            next(q);
+            Hospitalization stored = SanRepository.INSTANCE.getCurrentHospitalization();
+            assertEquals("St Mary", stored.getNameOfHospital());
+            assertEquals("Fever", stored.getReason());
+            assertEquals(today, stored.getStartDate());
+
+            // The next day the admission and its details are filled in from the record: only "still in hospital?" is asked.
+            LocalDate tomorrow = today.plusDays(1);
+            DateTimeUtils.setCurrentMillisFixed(tomorrow.toDateTime(new LocalTime(18, 0)).getMillis());
+            injectionSiteDiaryDoneOn(tomorrow);
+            Activity again = dailyDiary(home);
+            next(again);
+            click(again, "Are you still in hospital?", "Yes");
+            next(again);
+            next(again);
+            next(again);
+            assertEquals("St Mary", reviewAnswer(again, "Name of the hospital"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+        }
+    }
+
+    /** Opens home, refreshes the journey (as its pull to refresh does), comes back to home and taps its daily diary. */
+    static Activity dailyDiary(Intent homeIntent) {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        Activity home = controller.get();
+        SubjectDataLayer journey = new SubjectDataLayer(home);
+        journey.updateEvents();
+        waitFor(() -> !journey.getEvents().isEmpty());
+        controller.pause().resume();
+        settle();
+        View row = shownKey(home.getWindow().getDecorView(), home.getString(R.string.daily_diary));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (!QuestionnaireActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(home).getNextStartedActivity();
+        }
+        Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        settle();
+        return q;
+    }
+
+    /** The day's injection-site diary, completed, so that the daily diary opens on the hospitalisation diary. */
+    static void injectionSiteDiaryDoneOn(LocalDate day) {
+        QuestionnaireSession session = new QuestionnaireSession();
+        session.SessionId = UUID.randomUUID().toString();
+        session.GlobalQuestionnaireId = InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.CompletedAt = day.toDateTime(new LocalTime(17, 30)).getMillis();
+        session.SubmittedAt = session.CompletedAt;
+        session.Answers = new ArrayList<>();
+        QuestionAnswer diaryDate = new QuestionAnswer(InjectionSiteReactionQuestionnaire.qDiaryDate);
+        diaryDate.Answer = day.toString("yyyy-MM-dd") + " 00:00:00";
+        session.Answers.add(diaryDate);
+        CoreApplication.getDataConnector(ApplicationProvider.getApplicationContext()).saveSync(session);
+    }
+
+    static void enter(Activity q, String question, String text) {
+        ViewGroup row = (ViewGroup) question(q, question);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof EditText) {
+                ((EditText) row.getChildAt(i)).setText(text);
+            }
+        }
+        settle();
+    }
+
+    /** Takes the date and the time pickers of the question as they open, on now. */
+    static void pickToday(Activity q, String question) {
+        for (int picker : new int[] {R.id.date, R.id.time}) {
+            question(q, question).findViewById(picker).performClick();
+            settle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+    }
+
+    /** The answer the review page's row of the question shows. */
+    static String reviewAnswer(Activity q, String question) {
+        return ((TextView) question(q, question).findViewById(R.id.reviewAnswerText)).getText().toString();
+    }
+
+    /** Answers every page of the training on its views, then passes its end page to the review page. */
     public static void answerTraining(Activity q) {
         click(q, "Pain at the injection site, right arm", "None");
         click(q, "Pain at the injection site, left arm", "None");
@@ -90,7 +244,6 @@ public class QuestionnaireFlowTest {
         click(q, "Were you admitted to hospital?", "No");
         next(q);
         click(q, "Did you have a headache today?", "None");
-        next(q);
         next(q);
         next(q);
     }
@@ -114,7 +267,7 @@ public class QuestionnaireFlowTest {
         return intent;
     }
 
-    static void next(Activity q) {
+    public static void next(Activity q) {
         q.findViewById(R.id.btnNext).performClick();
         settle();
     }

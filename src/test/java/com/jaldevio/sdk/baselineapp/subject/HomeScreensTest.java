@@ -283,6 +283,7 @@ public class HomeScreensTest {
         Activity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, training).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         QuestionnaireFlowTest.answerTraining(questionnaire);
+        QuestionnaireFlowTest.next(questionnaire); // the review page's next submits
         // The upload and its retry half a minute later find no server.
         pass(31);
 
