@@ -32,6 +32,7 @@ import com.jaldevio.sdk.request.RequestManager;
 import io.realm.Realm;
 import com.jaldevio.stubs.studyserver.StudyServer;
 import java.lang.reflect.Field;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,8 @@ public class OnboardingTest {
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The app sets the JVM's default locale to the subject's language; a fresh device speaks Robolectric's en-US.
+        Locale.setDefault(Locale.US);
     }
 
     @Test
