@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import java.util.function.BooleanSupplier;
@@ -169,6 +173,41 @@ public class QuestionnaireFlowTest {
         }
     }
 
+    @Test
+    public void theDailyDiarysHsvSymptomsAreAnsweredOnEachTypesViewAndReviewed() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Intent home = OnboardingTest.onboard();
+            injectionSiteDiaryDoneOn(today);
+            diaryDoneOn(HospitalisationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), HospitalisationDiaryQuestionnaire.qDiaryDate, today);
+            Activity q = dailyDiary(home);
+            next(q); // the diary date, hidden, is the day's
+            assertNotNull(question(q, "Herpes symptoms today"));
+            click(q, "Itching, burning or tingling", "I had this");
+            click(q, "Other symptoms", "I had this");
+            enter(q, "Describe the other symptoms", "Sore throat");
+            next(q);
+            tapScale(q, "How painful were the symptoms?", "7");
+            int bother = slide(q, "How much did the symptoms bother you?", 0.4f);
+            enter(q, "How many sores did you count?", "3");
+            pick(q, "Where were the symptoms?", "Buttocks");
+            next(q);
+            next(q); // the end page
+
+            assertEquals("I had this", reviewAnswer(q, "Itching, burning or tingling"));
+            assertEquals("I had this", reviewAnswer(q, "Other symptoms"));
+            assertEquals("Sore throat", reviewAnswer(q, "Describe the other symptoms"));
+            assertEquals("7", reviewAnswer(q, "How painful were the symptoms?"));
+            assertTrue(bother > 0);
+            assertEquals(String.valueOf(bother), reviewAnswer(q, "How much did the symptoms bother you?"));
+            assertEquals("3", reviewAnswer(q, "How many sores did you count?"));
+            assertEquals("Buttocks", reviewAnswer(q, "Where were the symptoms?"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
     /** Opens home, refreshes the journey (as its pull to refresh does), comes back to home and taps its daily diary. */
     static Activity dailyDiary(Intent homeIntent) {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
@@ -194,13 +233,18 @@ public class QuestionnaireFlowTest {
 
     /** The day's injection-site diary, completed, so that the daily diary opens on the hospitalisation diary. */
     static void injectionSiteDiaryDoneOn(LocalDate day) {
+        diaryDoneOn(InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), InjectionSiteReactionQuestionnaire.qDiaryDate, day);
+    }
+
+    /** A completed and submitted session of the diary for the day, as its diary date answer tells. */
+    static void diaryDoneOn(String globalQuestionnaireId, String diaryDateId, LocalDate day) {
         QuestionnaireSession session = new QuestionnaireSession();
         session.SessionId = UUID.randomUUID().toString();
-        session.GlobalQuestionnaireId = InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.GlobalQuestionnaireId = globalQuestionnaireId;
         session.CompletedAt = day.toDateTime(new LocalTime(17, 30)).getMillis();
         session.SubmittedAt = session.CompletedAt;
         session.Answers = new ArrayList<>();
-        QuestionAnswer diaryDate = new QuestionAnswer(InjectionSiteReactionQuestionnaire.qDiaryDate);
+        QuestionAnswer diaryDate = new QuestionAnswer(diaryDateId);
         diaryDate.Answer = day.toString("yyyy-MM-dd") + " 00:00:00";
         session.Answers.add(diaryDate);
         CoreApplication.getDataConnector(ApplicationProvider.getApplicationContext()).saveSync(session);
@@ -224,6 +268,36 @@ public class QuestionnaireFlowTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle();
         }
+    }
+
+    /** Taps the scale's button under the label. */
+    static void tapScale(Activity q, String question, String label) {
+        View text = shownKey(question(q, question), label);
+        ViewGroup labels = (ViewGroup) text.getParent();
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) labels.getParent()).getChildAt(((ViewGroup) labels.getParent()).indexOfChild(labels) - 1);
+        buttons.getChildAt(labels.indexOfChild(text)).performClick();
+        settle();
+    }
+
+    /** Touches the question's slider at the fraction of its width and lifts; returns the value it took. */
+    static int slide(Activity q, String question, float fraction) {
+        SeekBar bar = question(q, question).findViewById(R.id.seekBar);
+        float x = bar.getWidth() * fraction;
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        return bar.getProgress();
+    }
+
+    /** Opens the question's dropdown and takes the option from its list. */
+    static void pick(Activity q, String question, String option) {
+        question(q, question).findViewById(R.id.dropdown).performClick();
+        settle();
+        android.app.Dialog list = ShadowDialog.getLatestDialog();
+        shownKey(list.getWindow().getDecorView(), option).performClick();
+        settle();
     }
 
     /** The answer the review page's row of the question shows. */
