@@ -210,7 +210,7 @@ public class QuestiontypeNrsBindingImpl extends QuestiontypeNrsBinding  {
                     modelErrorMessageGet = modelErrorMessage.get();
                 }
         }
-        if ((dirtyFlags & 0x81L) != 0) {
+        if ((dirtyFlags & 0x91L) != 0) {
                 if (model != null) {
                     // read model.getQuestionOptions()
                     modelQuestionOptions = model.getQuestionOptions();

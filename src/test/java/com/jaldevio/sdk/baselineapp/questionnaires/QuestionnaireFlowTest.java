@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
@@ -184,25 +185,29 @@ public class QuestionnaireFlowTest {
             Activity q = dailyDiary(home);
             next(q); // the diary date, hidden, is the day's
             assertNotNull(question(q, "Herpes symptoms today"));
-            click(q, "Itching, burning or tingling", "I had this");
-            click(q, "Other symptoms", "I had this");
+            click(q, "Itching, burning or tingling?", "Yes");
+            click(q, "Lesions?", "No");
+            click(q, "Other symptoms?", "Yes");
             enter(q, "Describe the other symptoms", "Sore throat");
             next(q);
             tapScale(q, "How painful were the symptoms?", "7");
             int bother = slide(q, "How much did the symptoms bother you?", 0.4f);
             enter(q, "How many sores did you count?", "3");
-            pick(q, "Where were the symptoms?", "Buttocks");
+            click(q, "Where were the symptoms?", "Genital area");
+            click(q, "Where were the symptoms?", "Thighs");
+            pick(q, "Since when have you had them?", "Yesterday");
             next(q);
             next(q); // the end page
 
-            assertEquals("I had this", reviewAnswer(q, "Itching, burning or tingling"));
-            assertEquals("I had this", reviewAnswer(q, "Other symptoms"));
+            assertEquals("Yes", reviewAnswer(q, "Itching, burning or tingling?"));
+            assertEquals("No", reviewAnswer(q, "Lesions?"));
             assertEquals("Sore throat", reviewAnswer(q, "Describe the other symptoms"));
             assertEquals("7", reviewAnswer(q, "How painful were the symptoms?"));
             assertTrue(bother > 0);
             assertEquals(String.valueOf(bother), reviewAnswer(q, "How much did the symptoms bother you?"));
             assertEquals("3", reviewAnswer(q, "How many sores did you count?"));
-            assertEquals("Buttocks", reviewAnswer(q, "Where were the symptoms?"));
+            assertEquals("Genital area, Thighs", reviewAnswer(q, "Where were the symptoms?"));
+            assertEquals("Yesterday", reviewAnswer(q, "Since when have you had them?"));
         } finally {
             DateTimeUtils.setCurrentMillisSystem();
         }
@@ -295,8 +300,10 @@ public class QuestionnaireFlowTest {
     static void pick(Activity q, String question, String option) {
         question(q, question).findViewById(R.id.dropdown).performClick();
         settle();
-        android.app.Dialog list = ShadowDialog.getLatestDialog();
-        shownKey(list.getWindow().getDecorView(), option).performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View row = shownKey(list, option);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         settle();
     }
 

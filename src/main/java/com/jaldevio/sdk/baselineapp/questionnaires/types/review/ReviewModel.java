@@ -3,6 +3,7 @@ package com.jaldevio.sdk.baselineapp.questionnaires.types.review;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
 
@@ -30,8 +31,10 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -306,9 +309,8 @@ public class ReviewModel extends BaseObservable {
         case SELECT_MULTIPLE_CHOICE:
         case SELECT_DROPDOWN:
         case SELECT:
-          // Select-type answers must be a single integer option value. Anything else fails to
-          // parse and throws.
-          answerIntValue = Integer.parseInt(answer);
+          // Select-type answers are option values, a multiple choice's joined with commas ("2,5").
+          List<String> answerValues = Arrays.asList(answer.split(","));
           if (questionAnswerSession.getQuestion().QuestionOptions == null
           || questionAnswerSession.getQuestion().QuestionOptions.size() <= 0) {
             return notAnswered;
@@ -334,12 +336,13 @@ public class ReviewModel extends BaseObservable {
             return 0;
           });
 
+          SpannableStringBuilder chosen = new SpannableStringBuilder();
           for(QuestionOptionModel questionOption : questionOptionModels) {
-            if(questionOption.Value == answerIntValue) {
-              return questionOption.DisplayValue;
+            if(answerValues.contains(String.valueOf(questionOption.Value))) {
+              chosen.append(chosen.length() > 0 ? ", " : "").append(questionOption.DisplayValue);
             }
           }
-          return notAnswered;
+          return chosen.length() > 0 ? chosen : notAnswered;
         case BOOLEAN:
           // Only "1" and "0" are treated as answers. Any other text reads as not answered.
           switch (answer) {
