@@ -250,6 +250,7 @@ public class QuestionnaireFlowTest {
         session.SubmittedAt = session.CompletedAt;
         session.Answers = new ArrayList<>();
         QuestionAnswer diaryDate = new QuestionAnswer(diaryDateId);
+        diaryDate.QuestionAnswerId = UUID.randomUUID().toString(); // its key, as each stored answer has one
         diaryDate.Answer = day.toString("yyyy-MM-dd") + " 00:00:00";
         session.Answers.add(diaryDate);
         CoreApplication.getDataConnector(ApplicationProvider.getApplicationContext()).saveSync(session);
