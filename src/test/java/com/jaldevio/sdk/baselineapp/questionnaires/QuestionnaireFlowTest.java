@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import java.util.function.BooleanSupplier;
@@ -169,6 +174,45 @@ public class QuestionnaireFlowTest {
         }
     }
 
+    @Test
+    public void theDailyDiarysHsvSymptomsAreAnsweredOnEachTypesViewAndReviewed() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Intent home = OnboardingTest.onboard();
+            injectionSiteDiaryDoneOn(today);
+            diaryDoneOn(HospitalisationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), HospitalisationDiaryQuestionnaire.qDiaryDate, today);
+            Activity q = dailyDiary(home);
+            next(q); // the diary date, hidden, is the day's
+            assertNotNull(question(q, "Herpes symptoms today"));
+            click(q, "Itching, burning or tingling?", "Yes");
+            click(q, "Lesions?", "No");
+            click(q, "Other symptoms?", "Yes");
+            enter(q, "Describe the other symptoms", "Sore throat");
+            next(q);
+            tapScale(q, "How painful were the symptoms?", "7");
+            int bother = slide(q, "How much did the symptoms bother you?", 0.4f);
+            enter(q, "How many sores did you count?", "3");
+            click(q, "Where were the symptoms?", "Genital area");
+            click(q, "Where were the symptoms?", "Thighs");
+            pick(q, "Since when have you had them?", "Yesterday");
+            next(q);
+            next(q); // the end page
+
+            assertEquals("Yes", reviewAnswer(q, "Itching, burning or tingling?"));
+            assertEquals("No", reviewAnswer(q, "Lesions?"));
+            assertEquals("Sore throat", reviewAnswer(q, "Describe the other symptoms"));
+            assertEquals("7", reviewAnswer(q, "How painful were the symptoms?"));
+            assertTrue(bother > 0);
+            assertEquals(String.valueOf(bother), reviewAnswer(q, "How much did the symptoms bother you?"));
+            assertEquals("3", reviewAnswer(q, "How many sores did you count?"));
+            assertEquals("Genital area, Thighs", reviewAnswer(q, "Where were the symptoms?"));
+            assertEquals("Yesterday", reviewAnswer(q, "Since when have you had them?"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
     /** Opens home, refreshes the journey (as its pull to refresh does), comes back to home and taps its daily diary. */
     static Activity dailyDiary(Intent homeIntent) {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
@@ -194,13 +238,19 @@ public class QuestionnaireFlowTest {
 
     /** The day's injection-site diary, completed, so that the daily diary opens on the hospitalisation diary. */
     static void injectionSiteDiaryDoneOn(LocalDate day) {
+        diaryDoneOn(InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), InjectionSiteReactionQuestionnaire.qDiaryDate, day);
+    }
+
+    /** A completed and submitted session of the diary for the day, as its diary date answer tells. */
+    static void diaryDoneOn(String globalQuestionnaireId, String diaryDateId, LocalDate day) {
         QuestionnaireSession session = new QuestionnaireSession();
         session.SessionId = UUID.randomUUID().toString();
-        session.GlobalQuestionnaireId = InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.GlobalQuestionnaireId = globalQuestionnaireId;
         session.CompletedAt = day.toDateTime(new LocalTime(17, 30)).getMillis();
         session.SubmittedAt = session.CompletedAt;
         session.Answers = new ArrayList<>();
-        QuestionAnswer diaryDate = new QuestionAnswer(InjectionSiteReactionQuestionnaire.qDiaryDate);
+        QuestionAnswer diaryDate = new QuestionAnswer(diaryDateId);
+        diaryDate.QuestionAnswerId = UUID.randomUUID().toString(); // its key, as each stored answer has one
         diaryDate.Answer = day.toString("yyyy-MM-dd") + " 00:00:00";
         session.Answers.add(diaryDate);
         CoreApplication.getDataConnector(ApplicationProvider.getApplicationContext()).saveSync(session);
@@ -224,6 +274,38 @@ public class QuestionnaireFlowTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle();
         }
+    }
+
+    /** Taps the scale's button under the label. */
+    static void tapScale(Activity q, String question, String label) {
+        View text = shownKey(question(q, question), label);
+        ViewGroup labels = (ViewGroup) text.getParent();
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) labels.getParent()).getChildAt(((ViewGroup) labels.getParent()).indexOfChild(labels) - 1);
+        buttons.getChildAt(labels.indexOfChild(text)).performClick();
+        settle();
+    }
+
+    /** Touches the question's slider at the fraction of its width and lifts; returns the value it took. */
+    static int slide(Activity q, String question, float fraction) {
+        SeekBar bar = question(q, question).findViewById(R.id.seekBar);
+        float x = bar.getWidth() * fraction;
+        float y = bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        return bar.getProgress();
+    }
+
+    /** Opens the question's dropdown and takes the option from its list. */
+    static void pick(Activity q, String question, String option) {
+        question(q, question).findViewById(R.id.dropdown).performClick();
+        settle();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View row = shownKey(list, option);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
     }
 
     /** The answer the review page's row of the question shows. */
