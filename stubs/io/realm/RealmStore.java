@@ -484,8 +484,15 @@ final class RealmStore {
     }
 
     static void deliver(Live l) {
+        // A listener reads one version, as Realm keeps each thread's until it refreshes: no other thread commits meanwhile.
         Runnable r = () -> {
-            if (!l.realm().isClosed()) l.refreshAndNotify();
+            ReentrantLock lock = l.realm().store().writeLock;
+            lock.lock();
+            try {
+                if (!l.realm().isClosed()) l.refreshAndNotify();
+            } finally {
+                lock.unlock();
+            }
         };
         Handler h = l.handler();
         if (h == null) {

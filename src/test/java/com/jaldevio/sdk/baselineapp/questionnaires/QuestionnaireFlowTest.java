@@ -221,8 +221,9 @@ public class QuestionnaireFlowTest {
         journey.updateEvents();
         waitFor(() -> !journey.getEvents().isEmpty());
         controller.pause().resume();
-        settle();
-        View row = shownKey(home.getWindow().getDecorView(), home.getString(R.string.daily_diary));
+        String daily = home.getString(R.string.daily_diary);
+        waitFor(() -> shownKey(home.getWindow().getDecorView(), daily) != null);
+        View row = shownKey(home.getWindow().getDecorView(), daily);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
