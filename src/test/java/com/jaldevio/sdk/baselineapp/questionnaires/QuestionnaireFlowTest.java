@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
+import com.jaldevio.sdk.baselineapp.subject.HomeScreensTest;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
 import java.util.function.BooleanSupplier;
@@ -36,7 +37,6 @@ import com.jaldevio.sdk.baselineapp.san10891.db.Hospitalization;
 import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository;
 import com.jaldevio.sdk.db.model.QuestionAnswer;
 import io.realm.Realm;
-import com.jaldevio.sdk.core.datalayer.SubjectDataLayer;
 import java.util.ArrayList;
 import java.util.UUID;
 import org.joda.time.DateTimeUtils;
@@ -213,14 +213,10 @@ public class QuestionnaireFlowTest {
         }
     }
 
-    /** Opens home, refreshes the journey (as its pull to refresh does), comes back to home and taps its daily diary. */
+    /** Opens home, pulls to refresh the journey and taps its daily diary. */
     static Activity dailyDiary(Intent homeIntent) {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
-        Activity home = controller.get();
-        SubjectDataLayer journey = new SubjectDataLayer(home);
-        journey.updateEvents();
-        waitFor(() -> !journey.getEvents().isEmpty());
-        controller.pause().resume();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        HomeScreensTest.pullToRefresh(home);
         String daily = home.getString(R.string.daily_diary);
         waitFor(() -> shownKey(home.getWindow().getDecorView(), daily) != null);
         View row = shownKey(home.getWindow().getDecorView(), daily);
