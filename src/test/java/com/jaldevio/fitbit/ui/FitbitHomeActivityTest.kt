@@ -25,6 +25,7 @@ import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,5 +207,20 @@ class FitbitHomeActivityTest {
         shadowOf(activity).receiveResult(started.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
 
         waitFor { text(todaysTiles(), R.id.stepsDataTv) == "7,788" }
+    }
+
+    @Test
+    fun aCancelledSignInClosesTheScreen() {
+        Realm.deleteRealm(RealmConfiguration.Builder().name("fitbit.realm").build())
+        activity = Robolectric.buildActivity(FitbitHomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+
+        // The user comes back from the browser without signing in: AppAuth resumes with no response.
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent)
+                .setup().pause().resume()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+
+        assertTrue(activity.isFinishing)
     }
 }
