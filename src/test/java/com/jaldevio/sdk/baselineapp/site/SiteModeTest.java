@@ -177,11 +177,12 @@ public class SiteModeTest {
     public void siteHomeShowsTheUsersSitesItsActionsAndSendOnlyWhileSomethingIsPending() {
         Activity home = unlockedSiteHome();
         View screen = home.getWindow().getDecorView();
-        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(screen, home.getString(R.string.site_home_title, "site.nurse")) != null);
-        assertNotNull(OnboardingTest.shownKey(screen, home.getString(R.string.site_home_sub_title, "2",
-                home.getString(R.string.Sites), home.getString(R.string.Study))));
-        assertEquals(home.getString(R.string.site_home_display_list, home.getString(R.string.Site)),
-                ((android.widget.TextView) homeButton(home, 0)).getText().toString());
+        String subTitle = home.getString(R.string.site_home_sub_title, "2", home.getString(R.string.Sites), home.getString(R.string.Study));
+        String listSites = home.getString(R.string.site_home_display_list, home.getString(R.string.Site));
+        // The VM sets the title, the sub-title and the list button's text one after another off the main thread.
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(screen, home.getString(R.string.site_home_title, "site.nurse")) != null
+                && OnboardingTest.shownKey(screen, subTitle) != null
+                && listSites.equals(((android.widget.TextView) homeButton(home, 0)).getText().toString()));
         assertTrue(homeButton(home, 1).isShown() && homeButton(home, 2).isShown());
         assertFalse("GSSO PIN reset is for GSSO users", homeButton(home, 3).isShown());
         assertFalse("nothing to send", homeButton(home, 4).isShown());
