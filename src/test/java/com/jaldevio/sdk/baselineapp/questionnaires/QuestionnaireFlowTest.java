@@ -11,7 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import com.jaldevio.sdk.baselineapp.san10891.constants.ConcomitantMedicationQuestionnaire;
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
+import com.jaldevio.sdk.baselineapp.san10891.constants.MedicationDiaryQuestionnaire;
+import com.jaldevio.sdk.baselineapp.san10891.constants.OtherReactionQuestionnaire;
 import com.jaldevio.sdk.baselineapp.subject.HomeScreensTest;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
@@ -137,9 +140,9 @@ public class QuestionnaireFlowTest {
         try {
             Intent home = OnboardingTest.onboard();
             Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
-            injectionSiteDiaryDoneOn(today);
+            diariesBeforeHospitalisationDoneOn(today);
             Activity q = dailyDiary(home);
-            next(q); // the diary date, hidden, is the day's
+            // The diary date, hidden, is answered with the day's on the first page.
             click(q, "Have you been admitted to hospital since your last diary?", "Yes");
             next(q);
             pickToday(q, "Date of admission");
@@ -149,9 +152,7 @@ public class QuestionnaireFlowTest {
             next(q); // no discharge date
             enter(q, "Name of the hospital", "St Mary");
             enter(q, "Reason for the admission", "Fever");
-            next(q);
-            next(q);
-            next(q);
+            submit(q);
             Hospitalization stored = SanRepository.INSTANCE.getCurrentHospitalization();
             assertEquals("St Mary", stored.getNameOfHospital());
             assertEquals("Fever", stored.getReason());
@@ -160,9 +161,8 @@ public class QuestionnaireFlowTest {
             // The next day the admission and its details are filled in from the record: only "still in hospital?" is asked.
             LocalDate tomorrow = today.plusDays(1);
             DateTimeUtils.setCurrentMillisFixed(tomorrow.toDateTime(new LocalTime(18, 0)).getMillis());
-            injectionSiteDiaryDoneOn(tomorrow);
+            diariesBeforeHospitalisationDoneOn(tomorrow);
             Activity again = dailyDiary(home);
-            next(again);
             click(again, "Are you still in hospital?", "Yes");
             next(again);
             next(again);
@@ -180,10 +180,10 @@ public class QuestionnaireFlowTest {
         DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
         try {
             Intent home = OnboardingTest.onboard();
-            injectionSiteDiaryDoneOn(today);
+            diariesBeforeHospitalisationDoneOn(today);
             diaryDoneOn(HospitalisationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), HospitalisationDiaryQuestionnaire.qDiaryDate, today);
             Activity q = dailyDiary(home);
-            next(q); // the diary date, hidden, is the day's
+            // The diary date, hidden, is answered with the day's on the first page.
             assertNotNull(question(q, "Herpes symptoms today"));
             click(q, "Itching, burning or tingling?", "Yes");
             click(q, "Lesions?", "No");
@@ -196,8 +196,7 @@ public class QuestionnaireFlowTest {
             click(q, "Where were the symptoms?", "Genital area");
             click(q, "Where were the symptoms?", "Thighs");
             pick(q, "Since when have you had them?", "Yesterday");
-            next(q);
-            next(q); // the end page
+            next(q); // the review page
 
             assertEquals("Yes", reviewAnswer(q, "Itching, burning or tingling?"));
             assertEquals("No", reviewAnswer(q, "Lesions?"));
@@ -217,25 +216,59 @@ public class QuestionnaireFlowTest {
     static Activity dailyDiary(Intent homeIntent) {
         Activity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
         HomeScreensTest.pullToRefresh(home);
-        String daily = home.getString(R.string.daily_diary);
-        waitFor(() -> shownKey(home.getWindow().getDecorView(), daily) != null);
-        View row = shownKey(home.getWindow().getDecorView(), daily);
+        return openDiary(home, home.getString(R.string.daily_diary));
+    }
+
+    /**
+     * Taps home's diary row; the recall diary asks for its day first, and takes the first one offered.
+     * Returns the first questionnaire the diary opens.
+     */
+    static Activity openDiary(Activity home, String diary) {
+        waitFor(() -> shownKey(home.getWindow().getDecorView(), diary) != null);
+        View row = shownKey(home.getWindow().getDecorView(), diary);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        while (!QuestionnaireActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = shadowOf(home).getNextStartedActivity();
+        settle();
+        Intent intent = nextQuestionnaireIntent(home);
+        if (intent == null) {
+            shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+            settle();
+            intent = nextQuestionnaireIntent(home);
         }
+        assertNotNull(diary + " opened no questionnaire", intent);
         Activity q = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
         settle();
         return q;
     }
 
-    /** The day's injection-site diary, completed, so that the daily diary opens on the hospitalisation diary. */
+    private static Intent nextQuestionnaireIntent(Activity from) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (QuestionnaireActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** From the last page: the review page, whose next submits. */
+    static void submit(Activity q) {
+        next(q);
+        next(q);
+    }
+
+    /** The day's injection-site diary, completed, so that the daily diary opens on the other reactions diary. */
     static void injectionSiteDiaryDoneOn(LocalDate day) {
         diaryDoneOn(InjectionSiteReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), InjectionSiteReactionQuestionnaire.qDiaryDate, day);
+    }
+
+    /** The day's diaries that come before the hospitalisation diary, completed, so that the daily diary opens on it. */
+    static void diariesBeforeHospitalisationDoneOn(LocalDate day) {
+        injectionSiteDiaryDoneOn(day);
+        diaryDoneOn(OtherReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), OtherReactionQuestionnaire.qDiaryDate, day);
+        diaryDoneOn(MedicationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), MedicationDiaryQuestionnaire.qDiaryDate, day);
+        diaryDoneOn(ConcomitantMedicationQuestionnaire.INSTANCE.getGlobalQuestionnaireId(), ConcomitantMedicationQuestionnaire.qDiaryDate, day);
     }
 
     /** A completed and submitted session of the diary for the day, as its diary date answer tells. */

@@ -154,14 +154,14 @@ public class SanRecordsTest {
         answer(diary, OtherReactionQuestionnaire.qHasHadOtherReaction, "1");
         answer(diary, OtherReactionQuestionnaire.qName, "Fever");
         answer(diary, OtherReactionQuestionnaire.qTypeOfEntry, OtherReactionQuestionnaire.aTypeTemperature);
-        answer(diary, OtherReactionQuestionnaire.qTemperature, "38.5");
+        answer(diary, OtherReactionQuestionnaire.qTemperature, "101.3");
         answer(diary, OtherReactionQuestionnaire.qStartDate, "2026-02-27 00:00:00");
         answer(diary, OtherReactionQuestionnaire.qOngoing, "1");
 
         SanRecordsKt.saveSanRecords(context, questionnaire.Id, diary.getQuestions(), questionnaireContext);
         List<OtherReaction> unfinished = SanRepository.INSTANCE.getUnfinishedOtherReactions();
         assertEquals(1, unfinished.size());
-        assertEquals(new OtherReaction("r-1", "Fever", OtherReactionQuestionnaire.aTypeTemperature, "38.5",
+        assertEquals(new OtherReaction("r-1", "Fever", OtherReactionQuestionnaire.aTypeTemperature, "101.3",
                 null, day, day.minusDays(3), null), unfinished.get(0));
 
         // no longer ongoing: ended on its stop date
