@@ -15,6 +15,11 @@ import com.jaldevio.sdk.baselineapp.san10891.constants.ConcomitantMedicationQues
 import com.jaldevio.sdk.baselineapp.san10891.constants.HospitalisationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.san10891.constants.MedicationDiaryQuestionnaire;
 import com.jaldevio.sdk.baselineapp.san10891.constants.OtherReactionQuestionnaire;
+import com.jaldevio.sdk.baselineapp.san10891.db.ConcomitantMedication;
+import com.jaldevio.sdk.baselineapp.san10891.db.Medication;
+import com.jaldevio.sdk.baselineapp.san10891.db.OtherReaction;
+import java.math.BigDecimal;
+import java.util.List;
 import com.jaldevio.sdk.baselineapp.subject.HomeScreensTest;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.SubjectAuthActivity;
@@ -63,8 +68,10 @@ import org.robolectric.RobolectricTestRunner;
  * refused with its message, a soft check warns, the end and review pages lead to the submit, which
  * marks the training complete; next and back keep the answers and leaving and coming back resumes.
  * The review page lists the answers, a row opens its page for editing, and the submitted session
- * is uploaded (J20). A daily diary from home stores the hospitalisation its answers tell of, and the
- * next day's diary fills in and skips its pages from that record (J19).
+ * is uploaded (J20). A daily diary from home stores the hospitalisation, other reaction and medicines
+ * its answers tell of, and the next day's diary fills in and skips their pages from those records
+ * (J19); its temperatures are in degrees F, warned of from 102.4 on, and its graded answers warn at
+ * their severe grade only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireFlowTest {
@@ -212,6 +219,139 @@ public class QuestionnaireFlowTest {
         }
     }
 
+    @Test
+    public void theDailyDiaryTakesTemperaturesInDegreesFAndWarnsOfAHighOneOrASevereGradeOnly() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Activity q = dailyDiary(OnboardingTest.onboard());
+            // The injection-site diary opens on its heading; the diary date beside it is hidden.
+            assertNotNull(question(q, "Reactions to the vaccination"));
+            next(q);
+            click(q, "Pain at the injection site, left arm", "None");
+            next(q);
+            click(q, "Pain at the injection site, right arm", "None");
+            next(q);
+            measure(q, "Highest temperature today", "98.6");
+            pick(q, "Where did you take it?", "Mouth");
+            next(q);
+            assertNoWarning();
+            // A mild grade is no warning either.
+            click(q, "How unwell did you feel today?", "Mild");
+            next(q);
+            assertNoWarning();
+            assertNotNull(question(q, "Headache"));
+
+            q.findViewById(R.id.questionnaireNavigationBack).performClick();
+            settle();
+            q.findViewById(R.id.questionnaireNavigationBack).performClick();
+            settle();
+            measure(q, "Highest temperature today", "103.0");
+            next(q);
+            okTheWarning("A temperature of 102.4 \u00b0F or more is high. Please check it.");
+            okTheWarning(q.getString(R.string.severe_reaction));
+            click(q, "How unwell did you feel today?", "Severe");
+            next(q);
+            okTheWarning(q.getString(R.string.severe_reaction));
+            assertNotNull(question(q, "Headache"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void theOtherReactionsAndMedicationDiariesAreUploadedAndStoredAndTheNextDayAskWhetherTheyGoOn() {
+        LocalDate today = LocalDate.now();
+        DateTimeUtils.setCurrentMillisFixed(today.toDateTime(new LocalTime(18, 0)).getMillis());
+        try {
+            Intent home = OnboardingTest.onboard();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+            injectionSiteDiaryDoneOn(today);
+            Activity q = dailyDiary(home);
+            click(q, "Have you had any other reaction or symptom that you have not recorded yet?", "Yes");
+            next(q);
+            enter(q, "What is the reaction?", "Rash");
+            click(q, "How do you want to record it?", "By its size");
+            measure(q, "Largest diameter (mm)", "35");
+            click(q, "Is it too large to measure?", "No");
+            click(q, "On which side of the body?", "Left");
+            next(q);
+            pickToday(q, "When did it start?");
+            next(q);
+            click(q, "Is this reaction still going on: Rash?", "Yes");
+            next(q);
+            click(q, "Have you had another reaction that you have not recorded yet?", "No");
+            submit(q);
+
+            q = nextQuestionnaire(q);
+            click(q, "Have you taken any medicine for a reaction to the vaccine that you have not recorded yet?", "Yes");
+            next(q);
+            enter(q, "Name of the medicine", "Ibuprofen");
+            enter(q, "Daily dose", "400 mg");
+            next(q);
+            pickToday(q, "When did you start taking it?");
+            next(q);
+            click(q, "Are you still taking Ibuprofen?", "Yes");
+            next(q);
+            next(q); // not stopped
+            click(q, "Have you taken another medicine for a reaction that you have not recorded yet?", "No");
+            submit(q);
+
+            q = nextQuestionnaire(q);
+            click(q, "Have you taken any other medicine that you have not recorded yet?", "Yes");
+            next(q);
+            enter(q, "Name of the medicine", "Vitamin D");
+            enter(q, "Daily dose", "1000 IU");
+            next(q);
+            pickToday(q, "When did you start taking it?");
+            next(q);
+            click(q, "Are you still taking Vitamin D?", "Yes");
+            next(q);
+            click(q, "Have you taken another medicine that you have not recorded yet?", "No");
+            submit(q);
+            assertNotNull(question(nextQuestionnaire(q), "Have you been admitted to hospital since your last diary?"));
+
+            List<OtherReaction> reactions = SanRepository.INSTANCE.getUnfinishedOtherReactions();
+            assertEquals(1, reactions.size());
+            assertEquals(new OtherReaction(reactions.get(0).getId(), "Rash", OtherReactionQuestionnaire.aTypeMeasurement,
+                    "35", false, today, today, null), reactions.get(0));
+            List<Medication> medications = SanRepository.INSTANCE.getUnfinishedMedications();
+            assertEquals(1, medications.size());
+            assertEquals(new Medication(medications.get(0).getId(), "Ibuprofen", "400 mg", today, today, null), medications.get(0));
+            List<ConcomitantMedication> concomitant = SanRepository.INSTANCE.getUnfinishedConcomitantMedications();
+            assertEquals(1, concomitant.size());
+            assertEquals(new ConcomitantMedication(concomitant.get(0).getId(), "Vitamin D", "1000 IU", today, today, null),
+                    concomitant.get(0));
+            // The study server echoes each session's id, which marks it submitted.
+            DataConnector store = CoreApplication.getDataConnector(q);
+            for (String diary : new String[] {OtherReactionQuestionnaire.INSTANCE.getGlobalQuestionnaireId(),
+                    MedicationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId(),
+                    ConcomitantMedicationQuestionnaire.INSTANCE.getGlobalQuestionnaireId()}) {
+                waitFor(() -> {
+                    QuestionnaireSession session = store.querySync(SDKQuery.with(QuestionnaireSession.class)
+                            .equal("GlobalQuestionnaireId", diary).notEqual("CompletedAt", 0L));
+                    return session != null && session.SubmittedAt != 0;
+                });
+            }
+
+            // The next day the reaction and the medication are filled in from their records: only whether they go on is asked.
+            LocalDate tomorrow = today.plusDays(1);
+            DateTimeUtils.setCurrentMillisFixed(tomorrow.toDateTime(new LocalTime(18, 0)).getMillis());
+            injectionSiteDiaryDoneOn(tomorrow);
+            Activity again = dailyDiary(home);
+            click(again, "Is this reaction still going on: Rash?", "No");
+            pickToday(again, "If it has ended: when did it end?");
+            next(again);
+            click(again, "Have you had another reaction that you have not recorded yet?", "No");
+            submit(again);
+            assertTrue(SanRepository.INSTANCE.getUnfinishedOtherReactions().isEmpty());
+            assertNotNull(question(nextQuestionnaire(again), "Are you still taking Ibuprofen?"));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+            Realm.deleteRealm(SanRepository.INSTANCE.getRealmConfig());
+        }
+    }
+
     /** Opens home, pulls to refresh the journey and taps its daily diary. */
     static Activity dailyDiary(Intent homeIntent) {
         Activity home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
@@ -243,6 +383,17 @@ public class QuestionnaireFlowTest {
         return q;
     }
 
+    /** The questionnaire a submitted one opens next in its diary, or null after the diary's last. */
+    static Activity nextQuestionnaire(Activity q) {
+        Intent intent = nextQuestionnaireIntent(q);
+        if (intent == null) {
+            return null;
+        }
+        Activity next = Robolectric.buildActivity(QuestionnaireActivity.class, intent).setup().get();
+        settle();
+        return next;
+    }
+
     private static Intent nextQuestionnaireIntent(Activity from) {
         for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
             if (QuestionnaireActivity.class.getName().equals(intent.getComponent().getClassName())) {
@@ -250,6 +401,58 @@ public class QuestionnaireFlowTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Answers every diary home offers, today's daily diary and then the recall diary, each questionnaire
+     * they chain on its views as a subject with nothing to report, and comes back to home.
+     */
+    public static void answerEveryDiaryHomeOffers(ActivityController<HomeActivity> home) {
+        for (int diary : new int[] {R.string.daily_diary, R.string.recall_diary}) {
+            for (Activity q = openDiary(home.get(), home.get().getString(diary)); q != null; q = nextQuestionnaire(q)) {
+                answerWithNothingToReport(q);
+            }
+        }
+        home.pause().resume();
+        settle();
+    }
+
+    /** Answers the questionnaire on screen, one of those the diaries chain, with nothing to report, and submits it. */
+    static void answerWithNothingToReport(Activity q) {
+        if (questionOrNull(q, "Reactions to the vaccination") != null) {
+            next(q);
+            click(q, "Pain at the injection site, left arm", "None");
+            next(q);
+            click(q, "Pain at the injection site, right arm", "None");
+            next(q);
+            click(q, "Temperature not taken", "Not taken");
+            next(q);
+            click(q, "How unwell did you feel today?", "None");
+            next(q);
+            click(q, "Headache", "None");
+        } else if (questionOrNull(q, "Herpes symptoms today") != null) {
+            click(q, "No symptoms", "I had no symptoms");
+            next(q);
+            tapScale(q, "How painful were the symptoms?", "1");
+            slide(q, "How much did the symptoms bother you?", 0.1f);
+            enter(q, "How many sores did you count?", "0");
+            click(q, "Where were the symptoms?", "Genital area");
+            pick(q, "Since when have you had them?", "Today");
+        } else {
+            boolean asked = false;
+            for (String question : new String[] {
+                    "Have you had any other reaction or symptom that you have not recorded yet?",
+                    "Have you taken any medicine for a reaction to the vaccine that you have not recorded yet?",
+                    "Have you taken any other medicine that you have not recorded yet?",
+                    "Have you been admitted to hospital since your last diary?"}) {
+                if (questionOrNull(q, question) != null) {
+                    click(q, question, "No");
+                    asked = true;
+                }
+            }
+            assertTrue("not a questionnaire of the diaries", asked);
+        }
+        submit(q);
     }
 
     /** From the last page: the review page, whose next submits. */
@@ -296,14 +499,41 @@ public class QuestionnaireFlowTest {
         settle();
     }
 
-    /** Takes the date and the time pickers of the question as they open, on now. */
+    /** Takes the date and the time pickers the question shows as they open, on now. */
     static void pickToday(Activity q, String question) {
         for (int picker : new int[] {R.id.date, R.id.time}) {
+            if (!question(q, question).findViewById(picker).isShown()) {
+                continue;
+            }
             question(q, question).findViewById(picker).performClick();
             settle();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle();
         }
+    }
+
+    /**
+     * Sets the measurement question's value, such as "98.6", with the up buttons of its hundreds, tens,
+     * units and first decimal, after its clear.
+     */
+    static void measure(Activity q, String question, String value) {
+        question(q, question).findViewById(R.id.genericClear).performClick();
+        settle();
+        int tenths = new BigDecimal(value).movePointRight(1).intValueExact();
+        int[] digits = {tenths / 1000 % 10, tenths / 100 % 10, tenths / 10 % 10, tenths % 10};
+        int[] wheels = {R.id.lyHundreds, R.id.lyTens, R.id.lyUnits, R.id.lyDecimal};
+        for (int i = 0; i < wheels.length; i++) {
+            for (int up = 0; up < digits[i]; up++) {
+                ((ViewGroup) question(q, question).findViewById(wheels[i])).getChildAt(0).performClick();
+                settle();
+            }
+        }
+    }
+
+    /** No warning shows: the latest dialog, if any, is closed. */
+    static void assertNoWarning() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
     }
 
     /** Taps the scale's button under the label. */
@@ -402,6 +632,15 @@ public class QuestionnaireFlowTest {
 
     /** The row of the question on the pager's current page, scrolling its list down to it. */
     static View question(Activity q, String text) {
+        View row = questionOrNull(q, text);
+        if (row == null) {
+            throw new AssertionError("not on the current page: " + text);
+        }
+        return row;
+    }
+
+    /** The row of the question on the pager's current page, or null when the page has none. */
+    static View questionOrNull(Activity q, String text) {
         ViewPager pager = q.findViewById(R.id.vpMain);
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -421,7 +660,7 @@ public class QuestionnaireFlowTest {
             list.scrollBy(0, 200);
             settle();
         }
-        throw new AssertionError("not on the current page: " + text);
+        return null;
     }
 
     /** Runs the main looper's tasks and the next frames, where bindings and layouts run. */

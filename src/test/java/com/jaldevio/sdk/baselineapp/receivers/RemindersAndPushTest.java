@@ -19,16 +19,14 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.jaldevio.sdk.baselineapp.InstanceActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.jaldevio.sdk.baselineapp.R;
-import com.jaldevio.sdk.baselineapp.san10891.QuestionnaireUtilsKt;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireFlowTest;
 import com.jaldevio.sdk.baselineapp.subject.HomeScreensTest;
 import com.jaldevio.sdk.baselineapp.subject.OnboardingTest;
 import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.core.CoreApplication;
-import com.jaldevio.sdk.core.CoreDataLayer;
-import com.jaldevio.sdk.db.connector.DataConnector;
 import com.jaldevio.sdk.db.model.Event;
-import com.jaldevio.sdk.db.model.QuestionnaireSession;
 import com.jaldevio.sdk.db.query.SDKQuery;
 import com.pushwoosh.notification.PushwooshMessaging;
 import java.lang.reflect.Method;
@@ -37,14 +35,17 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
@@ -52,7 +53,8 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
  * From the app's start, after onboarding: J22 the daily reminder alarms home sets, a fired one posting
- * its notification while the day's diary is not done and nothing once it is, boot and a time change
+ * its notification while the day's diary is not done and nothing once the subject has answered every
+ * diary home offers, boot and a time change
  * setting them again; J23 a push message handed to the Pushwoosh stand-in posting the app's
  * notification, which opens the app at its start.
  */
@@ -78,9 +80,17 @@ public class RemindersAndPushTest {
         OnboardingTest.freshInstallAgainstAFreshStudyServer();
     }
 
+    @After
+    public void systemTime() {
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
     @Test
     public void homeSetsTheFourDailyRemindersAndAFiredOnePostsItsNotificationOnlyWhileTheDaysDiaryIsNotDone() throws Exception {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup().get();
+        // Six in the evening, when the daily diary is open.
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTime(new LocalTime(18, 0)).getMillis());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, OnboardingTest.onboard()).setup();
+        Activity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         // The subject's journey reaches the app when home's journey list is pulled down.
         HomeScreensTest.pullToRefresh(home);
@@ -102,8 +112,19 @@ public class RemindersAndPushTest {
         // and the fired alarm has booked its next one.
         assertReminderAt(reminderAlarms(), 1012, 20, 0);
 
-        completeTodaysDiary();
+        // Home offers today's daily diary and, for yesterday, the first vaccination's day, the recall diary;
+        // the subject answers every questionnaire they hold, after which home offers none.
+        RecyclerView diaries = home.findViewById(R.id.rvQuestionnaire);
+        String daily = app.getString(R.string.daily_diary);
+        String recall = app.getString(R.string.recall_diary);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(diaries, daily) != null && OnboardingTest.shownKey(diaries, recall) != null);
+        QuestionnaireFlowTest.answerEveryDiaryHomeOffers(controller);
+        OnboardingTest.waitFor(() -> OnboardingTest.shownKey(diaries, daily) == null && OnboardingTest.shownKey(diaries, recall) == null);
+
+        // Neither today's reminders nor the morning's recall reminder post anything now.
         fire(reminderAlarms().get(1012));
+        fire(reminderAlarms().get(1013));
+        fire(reminderAlarms().get(1010));
         assertEquals(1, notifications().size());
     }
 
@@ -164,23 +185,6 @@ public class RemindersAndPushTest {
 
     private List<Notification> notifications() {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-    }
-
-    /**
-     * Leaves today's diary done as QuestionnaireDataLayer.submitQuestionnaire leaves a questionnaire:
-     * a completed session of the subject for each questionnaire the day's diary holds.
-     */
-    private void completeTodaysDiary() {
-        DataConnector store = CoreApplication.getDataConnector(app);
-        String subjectId = CoreDataLayer.getSubjectSync(app).Id;
-        for (String questionnaire : QuestionnaireUtilsKt.getDailyDiaryQuestionnaireConfig(app, LocalDate.now(), false).getGlobalQuestionnaireIds()) {
-            QuestionnaireSession session = new QuestionnaireSession();
-            session.SessionId = UUID.randomUUID().toString();
-            session.SubjectId = subjectId;
-            session.GlobalQuestionnaireId = questionnaire;
-            session.StartedAt = session.CompletedAt = session.LastUpdated = System.currentTimeMillis();
-            store.saveSync(session);
-        }
     }
 
     /** The alarms home's reminders book, by the request code of their PendingIntent. */
