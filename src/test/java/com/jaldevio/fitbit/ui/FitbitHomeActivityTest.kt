@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -189,12 +190,17 @@ class FitbitHomeActivityTest {
         waitFor { activity.isFinishing }
     }
 
-    @Test
-    fun withNoFitbitUserStoredItSignsInFirstThenShowsTheDashboard() {
+    /** With no Fitbit user stored, opens the screen; returns the sign-in request it starts. */
+    private fun signInStartedWithNoUserStored(): ShadowActivity.IntentForResult {
         Realm.deleteRealm(RealmConfiguration.Builder().name("fitbit.realm").build())
         activity = Robolectric.buildActivity(FitbitHomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivityForResult
+        return shadowOf(activity).nextStartedActivityForResult
+    }
+
+    @Test
+    fun withNoFitbitUserStoredItSignsInFirstThenShowsTheDashboard() {
+        val started = signInStartedWithNoUserStored()
         assertEquals(1585, started.requestCode)
 
         // AppAuth opens the browser at the stand-in's authorization page, which signs the test
@@ -211,10 +217,7 @@ class FitbitHomeActivityTest {
 
     @Test
     fun aCancelledSignInClosesTheScreen() {
-        Realm.deleteRealm(RealmConfiguration.Builder().name("fitbit.realm").build())
-        activity = Robolectric.buildActivity(FitbitHomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivityForResult
+        val started = signInStartedWithNoUserStored()
 
         // The user comes back from the browser without signing in: AppAuth resumes with no response.
         val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent)
