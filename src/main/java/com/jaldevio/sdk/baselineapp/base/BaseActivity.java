@@ -231,7 +231,7 @@ abstract class BaseActivity extends AppCompatActivity implements BaseNavigator {
      * opacity is an alpha from 0 (transparent) to 255 (opaque).
      */
     protected void setToolbarTransparency(int opacity) {
-        toolbar.getBackground().setAlpha(opacity);
+        toolbar.getBackground().mutate().setAlpha(opacity);
     }
 
     protected void configureToolbar(String title, float opacity) {

@@ -210,6 +210,9 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                     true,
                     ApplicationConfiguration.getShowQuestionnaireReviewScreen(),
                     new QuestionnaireContext());
+            if (subjectId != null) {
+                intent.putExtra("SiteModeSubjectId", subjectId);
+            }
             startActivity(intent);
 
         } else {

@@ -18,11 +18,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.jaldevio.sdk.baselineapp.BaselineApplication;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
+import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireFlowTest;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolPrimarySubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnairelist.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.subject.SiteSubjectAuthActivity;
-import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
 import com.jaldevio.sdk.core.datalayer.ActivationDataLayer;
 import com.jaldevio.sdk.baselineapp.site.admin.SiteAdminActivity;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthActivity;
@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -80,6 +81,8 @@ public class SiteModeTest {
         assertEquals(SiteListActivity.class.getName(), sites.getComponent().getClassName());
 
         Activity siteList = Robolectric.buildActivity(SiteListActivity.class, sites).setup().get();
+        // The choice screen's transparent toolbar is its own: this one is opaque.
+        assertEquals(255, siteList.findViewById(R.id.toolbar).getBackground().getAlpha());
         RecyclerView rows = siteList.findViewById(R.id.sitelist);
         OnboardingTest.waitFor(() -> layOut(rows) >= 2);
         rowWith(rows, "101").performClick();
@@ -207,30 +210,49 @@ public class SiteModeTest {
     }
 
     @Test
-    public void aSiteSubjectsQuestionnairesOpenBehindItsOwnPin() {
-        Intent questionnaires = activateSiteSubject("101-002");
+    public void aSiteSubjectsQuestionnairesOpenBehindItsOwnPinOnceItsTrainingIsDone() {
+        Intent questionnaires = activateSiteSubject("101-001");
         String subjectId = questionnaires.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID);
-        // The device's training is done (QuestionnaireFlowTest): else the first login opens it instead.
-        SharedPrefHelper.putBoolean(ApplicationProvider.getApplicationContext(), SharedPrefHelper.TRAINING_COMPLETE, true);
-        Activity list = Robolectric.buildActivity(SiteQuestionnairesActivity.class, questionnaires).setup().get();
+        // A fresh device: the subject's PIN opens the training, for that subject.
+        ActivityController<?>[] first = unlockedBySubjectPin(questionnaires, subjectId);
+        Intent training = shadowOf(first[1].get()).getNextStartedActivity();
+        assertEquals(QuestionnaireActivity.class.getName(), training.getComponent().getClassName());
+        assertEquals(subjectId, training.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
+        ActivityController<QuestionnaireActivity> q = Robolectric.buildActivity(QuestionnaireActivity.class, training).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent lock = shadowOf(list).getNextStartedActivity();
-        assertEquals(SiteSubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
-        assertEquals(subjectId, lock.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
-        Activity subjectLock = Robolectric.buildActivity(SiteSubjectAuthActivity.class, lock).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        OnboardingTest.type(subjectLock, "1111");
-        assertTrue(!subjectLock.isFinishing());
-        OnboardingTest.type(subjectLock, "2468");
-        OnboardingTest.waitFor(subjectLock::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(subjectLock).getResultCode());
+        QuestionnaireFlowTest.answerTraining(q.get());
+        QuestionnaireFlowTest.next(q.get());
+        assertTrue(q.get().isFinishing());
+        // As on a device, the list, its lock and the training, all finished, leave the screen.
+        for (ActivityController<?> screen : new ActivityController<?>[] {first[0], first[1], q}) {
+            screen.pause().stop().destroy();
+        }
 
+        ActivityController<?>[] unlocked = unlockedBySubjectPin(questionnaires, subjectId);
+        Activity list = unlocked[0].get();
+        assertEquals(Activity.RESULT_OK, shadowOf(unlocked[1].get()).getResultCode());
         RecyclerView rows = find(list.findViewById(R.id.QuestionnaireListContainer), RecyclerView.class);
         OnboardingTest.waitFor(() -> layOut(rows) > 0);
         clickable(rows.getChildAt(0)).performClick();
         Intent questionnaire = shadowOf(list).getNextStartedActivity();
         assertEquals(QuestionnaireActivity.class.getName(), questionnaire.getComponent().getClassName());
         assertEquals(subjectId, questionnaire.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
+    }
+
+    /** Opens the subject's questionnaire list, which locks; a wrong PIN is refused, 2468 closes the lock: {list, lock}. */
+    private static ActivityController<?>[] unlockedBySubjectPin(Intent questionnaires, String subjectId) {
+        ActivityController<SiteQuestionnairesActivity> list = Robolectric.buildActivity(SiteQuestionnairesActivity.class, questionnaires).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(SiteSubjectAuthActivity.class.getName(), lock.getComponent().getClassName());
+        assertEquals(subjectId, lock.getStringExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID));
+        ActivityController<SiteSubjectAuthActivity> subjectLock = Robolectric.buildActivity(SiteSubjectAuthActivity.class, lock).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingTest.type(subjectLock.get(), "1111");
+        assertTrue(!subjectLock.get().isFinishing());
+        OnboardingTest.type(subjectLock.get(), "2468");
+        OnboardingTest.waitFor(subjectLock.get()::isFinishing);
+        return new ActivityController<?>[] {list, subjectLock};
     }
 
     @Test
