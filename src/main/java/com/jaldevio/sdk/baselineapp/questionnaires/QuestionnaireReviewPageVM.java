@@ -15,12 +15,13 @@ import com.jaldevio.sdk.baselineapp.san10891.HiddenQuestionKt;
 import com.jaldevio.sdk.baselineapp.utils.TestUtil;
 import com.jaldevio.sdk.core.datalayer.QuestionnaireDataLayer;
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession;
+import com.jaldevio.sdk.core.datalayer.questionnaire.SupportedQuestionType;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists every question of the session with its answer for review; tapping a row sends the user back
+ * Lists every question of the session that takes an answer, with its answer, for review; tapping a row sends the user back
  * to that question's page.
  */
 public class QuestionnaireReviewPageVM extends BaseViewModel<QuestionnaireDataLayer, QuestionnaireNavigator>
@@ -61,6 +62,12 @@ public class QuestionnaireReviewPageVM extends BaseViewModel<QuestionnaireDataLa
         List<ReviewModel> rows = new ArrayList<>();
         List<Boolean> hidden = new ArrayList<>();
         for (QuestionAnswerSession session : sessions) {
+            // The page shows these as a heading (HeadingModel): they take no answer, so no review row.
+            SupportedQuestionType type = SupportedQuestionType.get(session.getQuestion().QuestionType);
+            if (type == SupportedQuestionType.HEADING || type == SupportedQuestionType.LABEL
+                    || type == SupportedQuestionType.SPLASH) {
+                continue;
+            }
             HiddenQuestion hiddenQuestion = HiddenQuestionKt.getHiddenQuestion(session, true);
             hidden.add(hiddenQuestion != null && !TestUtil.showHiddenQuestions()
                     && hiddenQuestion.isHidden().invoke(getNavigator().getQuestionnaireContext(), sessions));

@@ -32,6 +32,7 @@ import com.jaldevio.sdk.baselineapp.utils.SharedPrefHelper;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -205,6 +206,8 @@ public class QuestionnaireFlowTest {
             pick(q, "Since when have you had them?", "Yesterday");
             next(q); // the review page
 
+            // A heading takes no answer: the review has no row of it.
+            assertNull(questionOrNull(q, "Herpes symptoms today"));
             assertEquals("Yes", reviewAnswer(q, "Itching, burning or tingling?"));
             assertEquals("No", reviewAnswer(q, "Lesions?"));
             assertEquals("Sore throat", reviewAnswer(q, "Describe the other symptoms"));
@@ -431,13 +434,8 @@ public class QuestionnaireFlowTest {
             next(q);
             click(q, "Headache", "None");
         } else if (questionOrNull(q, "Herpes symptoms today") != null) {
+            // With no symptoms, the diary asks nothing more of them.
             click(q, "No symptoms", "I had no symptoms");
-            next(q);
-            tapScale(q, "How painful were the symptoms?", "1");
-            slide(q, "How much did the symptoms bother you?", 0.1f);
-            enter(q, "How many sores did you count?", "0");
-            click(q, "Where were the symptoms?", "Genital area");
-            pick(q, "Since when have you had them?", "Today");
         } else {
             boolean asked = false;
             for (String question : new String[] {
@@ -453,6 +451,7 @@ public class QuestionnaireFlowTest {
             assertTrue("not a questionnaire of the diaries", asked);
         }
         submit(q);
+        assertTrue(q.isFinishing());
     }
 
     /** From the last page: the review page, whose next submits. */

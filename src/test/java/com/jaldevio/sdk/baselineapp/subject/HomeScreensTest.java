@@ -176,14 +176,18 @@ public class HomeScreensTest {
         // The settings rows: the FAQ, reset PIN, then the fingerprint switch.
         ViewGroup rows = (ViewGroup) settings.findViewById(R.id.subject_settings_faq_title).getParent().getParent();
         ViewGroup fingerprint = (ViewGroup) rows.getChildAt(2);
-        fingerprint.performClick();
+        assertNotNull(shownKey(fingerprint, settings.getString(R.string.subject_settings_fingerprint_dialog_title)));
+        // A tap on the switch reaches the row, whose listener runs the app's logic.
+        tap(fingerprint, fingerprint.getChildAt(0));
         // This host has no fingerprint reader: the switch stays off and says why.
         String noReader = settings.getString(R.string.subject_settings_fingerprint_error_no_setup);
         waitFor(() -> shownKey(settings.getWindow().getDecorView(), noReader) != null);
         assertFalse(((SwitchCompat) fingerprint.getChildAt(0)).isChecked());
         assertNull(shadowOf(settings).peekNextStartedActivity());
 
-        rows.getChildAt(1).performClick();
+        ViewGroup reset = (ViewGroup) rows.getChildAt(1);
+        assertTrue(reset.isShown() && reset.getHeight() > 0);
+        tap(reset, reset.getChildAt(0));
         waitFor(() -> shown(settings, R.id.securityAnswerEntry));
         ((EditText) settings.findViewById(R.id.securityAnswerEntry)).setText("Rex");
         shownKey(settings.getWindow().getDecorView(), settings.getString(R.string.dialog_confirm)).performClick();
@@ -320,6 +324,16 @@ public class HomeScreensTest {
     }
 
     /** Opens settings from home: the unnamed button beside the drawer icon in home's arc. */
+    /** A finger's tap on the row's child, dispatched to the row as the screen would. */
+    private static void tap(ViewGroup row, View target) {
+        float x = target.getLeft() + target.getWidth() / 2f;
+        float y = target.getTop() + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Activity settings() {
         Activity home = home();
         ((ViewGroup) home.findViewById(R.id.drawer_icon).getParent()).getChildAt(1).performClick();
