@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists every question of the session that takes an answer, with its answer, for review; tapping a row sends the user back
- * to that question's page.
+ * Lists every question of the session that takes an answer, with its answer, for review; tapping
+ * a row sends the user back to that question's page.
  */
 public class QuestionnaireReviewPageVM extends BaseViewModel<QuestionnaireDataLayer, QuestionnaireNavigator>
         implements ReviewModelCallback {

@@ -19,7 +19,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -323,17 +325,17 @@ public class HomeScreensTest {
         }
     }
 
-    /** Opens settings from home: the unnamed button beside the drawer icon in home's arc. */
     /** A finger's tap on the row's child, dispatched to the row as the screen would. */
     private static void tap(ViewGroup row, View target) {
         float x = target.getLeft() + target.getWidth() / 2f;
         float y = target.getTop() + target.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens settings from home: the unnamed button beside the drawer icon in home's arc. */
     private static Activity settings() {
         Activity home = home();
         ((ViewGroup) home.findViewById(R.id.drawer_icon).getParent()).getChildAt(1).performClick();
