@@ -159,9 +159,9 @@ class FitbitAuthManager(private val activity: FragmentActivity) {
                 authorizationObservable.onNext(Pair(resp, authState))
                 authorizationObservable.onComplete()
             } else {
-                // An error with no cause, or no response and no error, leaves the login flow
-                // waiting.
-                ex?.cause?.let { authorizationObservable.onError(it) }
+                // An error fails the login flow with its cause, or with the error itself when it
+                // has no cause; no response and no error leaves the login flow waiting.
+                ex?.let { authorizationObservable.onError(it.cause ?: it) }
             }
         }
     }

@@ -224,6 +224,6 @@ class FitbitHomeActivityTest {
                 .setup().pause().resume()
         shadowOf(activity).receiveResult(started.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
 
-        assertTrue(activity.isFinishing)
+        waitFor { activity.isFinishing }
     }
 }

@@ -83,9 +83,6 @@ class FitbitHomeActivity : FitbitBaseActivity(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         fitbitAuthManager.onActivityResult(requestCode, resultCode, data)
-        // The sign-in is this screen's only request, and the SDK reports no error when the user
-        // cancels it: the devices list shows again, as after a refused login.
-        if (resultCode == RESULT_CANCELED) finish()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
