@@ -5,12 +5,12 @@ import io.reactivex.functions.Function
 import net.openid.appauth.AuthState
 
 /**
- * Returns the captured user and AuthState pair and ignores the profile the API emitted.
+ * Returns the profile the API emitted, under the captured user's id, paired with the captured AuthState.
  */
 internal class FitbitManagerGetUserProfile31<T, R>(private val user: UserProfileModel, private val authState: AuthState) : Function<UserProfileModel, Pair<UserProfileModel, AuthState>> {
     /**
-     * Here `it` is discarded, so the fetched profile does not replace `user`.
+     * Here `it` is the fetched profile, kept under the stored user's id, and it replaces `user`.
      */
-    override fun apply(it: UserProfileModel): Pair<UserProfileModel, AuthState> =  Pair(user, authState)
+    override fun apply(it: UserProfileModel): Pair<UserProfileModel, AuthState> =  Pair(it.copy(userId = user.userId), authState)
 
 }
