@@ -19,7 +19,7 @@ data class WeightApiModel(
      */
     fun toAppModel(): WeightLogModel {
         return WeightLogModel(
-            date.toLocalDateTime(time),
+            date.toLocalDateTime(time ?: LocalTime.MIDNIGHT),
             bmi,
             logId,
             weight,
