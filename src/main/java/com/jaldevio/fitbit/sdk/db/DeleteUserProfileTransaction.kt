@@ -10,8 +10,8 @@ internal class DeleteUserProfileTransaction(private val userId: String) : Realm.
     override fun execute(realm: Realm) {
         realm.where(UserProfileDbModel::class.java)
                 .equalTo("userId", userId)
-                .findFirstAsync()
-                .deleteFromRealm()
+                .findFirst()
+                ?.deleteFromRealm()
     }
 
 }
