@@ -9,6 +9,6 @@ internal object LatestUserLoadedFilter : Predicate<UserProfileDbModel> {
      * Skips the placeholder emitted before the async lookup completes.
      */
     override fun test(it: UserProfileDbModel): Boolean {
-        return it.isLoaded
+        return it.isLoaded && it.isValid
     }
 }
