@@ -31,6 +31,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
     private lateinit var fitbitManager: FitbitManager
     private lateinit var startTime: LocalDate
     private lateinit var endTime: LocalDate
+    private var disposeCalorieLogs: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? =
@@ -53,7 +54,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
         // Only an emission of exactly daysBetween(start, end) - 1 entries reaches the chart.
         // Others are dropped silently. With the pager's bounds (start one day before the first
         // day, end seven days after it) that is 8 - 1 = 7 entries.
-        fitbitManager.getCalorieLogs(startDate = startTime, endDate = endTime)
+        val subscription = fitbitManager.getCalorieLogs(startDate = startTime, endDate = endTime)
                 .filter {
                     val days = Days.daysBetween(startTime, endTime)
                     (days.days-1) == it.size}
@@ -71,6 +72,13 @@ class FitbitCaloriesGraphFragment: Fragment() {
                     it.printStackTrace()
                 }
         )
+        disposeCalorieLogs = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeCalorieLogs?.invoke()
+        disposeCalorieLogs = null
+        super.onDestroyView()
     }
 
     /**
