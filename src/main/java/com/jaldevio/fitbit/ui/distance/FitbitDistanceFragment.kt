@@ -202,7 +202,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 	fun getCurrentDayCaloriesData(startDate: LocalDate, endDate: LocalDate) {
 		// The start is pulled back one day and the end is passed unchanged; the filter drops any
 		// result with fewer than 7 entries, so partial weeks never reach the view.
-		fitbitManager.getDistanceLogs(startDate.minusDays(1), endDate.plusDays(0))
+		this.disposables.add(fitbitManager.getDistanceLogs(startDate.minusDays(1), endDate.plusDays(0))
 			.filter { it.size >= 7 }.subscribe({
 				// Entries are sorted by date before they reach the list, while the displayed
 				// average is computed from the unsorted result; both sums match because only order
@@ -221,7 +221,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 			},
 				{
 					it.printStackTrace()
-				})
+				}))
 	}
 
 	private fun getDailyAverageDistance(logs: List<DistanceModel>): Double {
