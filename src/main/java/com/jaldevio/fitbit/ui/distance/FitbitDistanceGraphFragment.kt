@@ -32,6 +32,7 @@ class FitbitDistanceGraphFragment: Fragment() {
     lateinit var startTime: LocalDate
     lateinit var endTime: LocalDate
     private val barChart: BarChart get() = view!!.findViewById(R.id.barChart)
+    private var disposeSubscription: (() -> Unit)? = null
 
     companion object {
         var START_TIME_KEY = "Start"
@@ -62,9 +63,8 @@ class FitbitDistanceGraphFragment: Fragment() {
         startTime = LocalDate(arguments?.getLong(START_TIME_KEY))
         endTime = LocalDate(arguments?.getLong(END_TIME_KEY))
         styleBarChart()
-        // The returned subscription is not kept, which is why CheckResult is suppressed on this
-        // method.
-        fitbitManager.getDistanceLogs(startTime, endTime)
+        // The returned subscription is kept and disposed when the view is destroyed.
+        val subscription = fitbitManager.getDistanceLogs(startTime, endTime)
                 // Only draw once a log exists for every day of the range
                 .filter {
                     // The pager passes a start one day before the week and an end seven days after
@@ -79,6 +79,13 @@ class FitbitDistanceGraphFragment: Fragment() {
                     println("ERROR: $error")
                     error.printStackTrace()
                 })
+        disposeSubscription = { subscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeSubscription?.invoke()
+        disposeSubscription = null
+        super.onDestroyView()
     }
 
     private fun clearChart() {
