@@ -19,6 +19,7 @@ import com.hookedonplay.decoviewlib.DecoView
 import com.hookedonplay.decoviewlib.charts.SeriesItem
 import com.hookedonplay.decoviewlib.events.DecoEvent
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import org.joda.time.LocalDate
@@ -27,6 +28,7 @@ class ExerciseFragment : Fragment() {
 
     private lateinit var fitbitManager: FitbitManager
     private var series1Index : Int = 0
+    private var activeMinutesDisposable: Disposable? = null
 
     companion object {
 
@@ -59,7 +61,7 @@ class ExerciseFragment : Fragment() {
         val from = date.minusDays(1)
         val to = date.plusDays(1)
 
-        fitbitManager
+        activeMinutesDisposable = fitbitManager
             .getActiveMinutes(from, to)
             .filter { it.isNotEmpty() }
             .subscribe(Consumer { response ->
@@ -73,6 +75,12 @@ class ExerciseFragment : Fragment() {
 
             })
 
+    }
+
+    override fun onDestroyView() {
+        activeMinutesDisposable?.dispose()
+        activeMinutesDisposable = null
+        super.onDestroyView()
     }
 
 
