@@ -97,7 +97,7 @@ class ExercisePageFragment: FitbitBaseFragment() {
     @SuppressLint("CheckResult")
     private fun getActiveMinutes(startDate: LocalDate, endDate: LocalDate) {
         // The end date is pushed one day later, so the request also covers endDate itself.
-        fitbitManager.getActiveMinutes(startDate, endDate.plusDays(1))
+        disposables.add(fitbitManager.getActiveMinutes(startDate, endDate.plusDays(1))
             .subscribe({ activeMinutes ->
 
                 val sortedExerciseArrayList =
@@ -119,7 +119,7 @@ class ExercisePageFragment: FitbitBaseFragment() {
                 )
             }, {
                 it.printStackTrace()
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
@@ -236,7 +236,7 @@ class ExercisePageFragment: FitbitBaseFragment() {
     }
 
     private fun setUpPagerAdapter() {
-        exercisePagerAdapter = ExercisePagerAdapter(requireFragmentManager())
+        exercisePagerAdapter = ExercisePagerAdapter(childFragmentManager)
         requireView().findViewById<FitbitHeightWrappingViewPager>(R.id.exercisePager).adapter =
             exercisePagerAdapter
         // Starts on the last page, which findDate treats as today.
