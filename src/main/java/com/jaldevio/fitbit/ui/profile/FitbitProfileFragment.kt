@@ -115,9 +115,8 @@ class FitbitProfileFragment : FitbitBaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun getDeviceData() {
-        // Not added to disposables, so a result arriving after the view is destroyed hits view!!
-        // and throws.
-        fitbitManager.getDevices()
+        // Added to disposables, like the other subscriptions in this fragment.
+        disposables.add(fitbitManager.getDevices()
             .subscribe({ result: List<DeviceModel> ->
                 if (result.isNotEmpty()) {
                     fitbitDevicesListAdapter.processData(result)
@@ -129,19 +128,19 @@ class FitbitProfileFragment : FitbitBaseFragment() {
             }, { error: Throwable ->
                 println("Error : $error")
                 error.printStackTrace()
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
     private fun getUserDetails() {
         // The "-" value is passed as the user id in place of a concrete one.
-        fitbitManager.getUserProfile("-")
+        disposables.add(fitbitManager.getUserProfile("-")
             .subscribe({ result: UserProfileModel ->
                 setUserDetailsTile(result)
             }, { error: Throwable ->
                 println("Error : $error")
                 error.printStackTrace()
-            })
+            }))
     }
 
     private fun setUserDetailsTile(user: UserProfileModel) {
