@@ -106,8 +106,8 @@ class FitbitHomeActivityTest {
     private fun todaysTiles(): View = page(screen("FitbitDashboard").childFragmentManager, "2024-03-10")
 
     /** Where the arc of a day page's DecoView was last sent. */
-    private fun arcEnd(date: String, id: Int): Float {
-        val arc = page(activity.supportFragmentManager, date).findViewById<DecoView>(id)
+    private fun arcEnd(tag: String, date: String, id: Int): Float {
+        val arc = page(screen(tag).childFragmentManager, date).findViewById<DecoView>(id)
         waitFor { arc.events.isNotEmpty() }
         return arc.events.last().endPosition
     }
@@ -133,7 +133,7 @@ class FitbitHomeActivityTest {
         val steps = screen("FitbitSteps").view!!
         waitFor { text(steps, R.id.dailyAverageCountTv) == "8,352" }
         assertEquals("7788 steps", rows(steps.findViewById(R.id.dailyStepsListRv), R.id.tvDailyCaloriesConsumed).first())
-        assertEquals(7788f, arcEnd("2024-03-10", R.id.stepsArcView))
+        assertEquals(7788f, arcEnd("FitbitSteps", "2024-03-10", R.id.stepsArcView))
 
         steps.findViewById<View>(R.id.backBtn).performClick()
         // The week before yesterday: 3 March (nothing logged) to 9 March.
@@ -170,7 +170,7 @@ class FitbitHomeActivityTest {
         // Very, fairly and lightly active minutes of 4 to 10 March: 1426 in all.
         waitFor { text(exercise, R.id.dailyAverageCountTv) == "203" }
         assertEquals("188 min", rows(exercise.findViewById(R.id.dailyExercisesListRv), R.id.tvDailyCaloriesConsumed).first())
-        assertEquals(188f, arcEnd("2024-03-10", R.id.activeMinsArcView))
+        assertEquals(188f, arcEnd("FitbitExercise", "2024-03-10", R.id.activeMinsArcView))
     }
 
     @Test

@@ -40,6 +40,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var dividerItemDecoration: DividerItemDecoration
     private var positionCounter: Int = 0
+    private var stepsRequestId: Int = 0
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,8 +99,10 @@ class FitbitStepsFragment : FitbitBaseFragment() {
     private fun getStepsData(start: LocalDate, end: LocalDate) {
         // The end date is pushed one day forward so that the day passed as end is still included
         // in the request; the range is treated as end-exclusive here.
-        fitbitManager.getSteps(start, end.plusDays(1))
+        val requestId = ++stepsRequestId
+        disposables.add(fitbitManager.getSteps(start, end.plusDays(1))
             .subscribe({ stepsData ->
+                if (requestId != stepsRequestId) return@subscribe
                 val sortedStepsData = stepsData.sortedByDescending { it.date }
                 if (sortedStepsData.isNotEmpty()) {
                     // The average label and the list both receive the same sum divided by the
@@ -109,7 +112,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
                     adapter.processData(sortedStepsData, getDailyStepsAverage(sortedStepsData), start)
 
                 }
-            }, { it.printStackTrace() })
+            }, { it.printStackTrace() }))
     }
 
     private fun setUpDayScroller() {
@@ -208,7 +211,7 @@ class FitbitStepsFragment : FitbitBaseFragment() {
     }
 
     private fun setUpPagerAdapter() {
-        fitbitStepsPagerAdapter = FitbitStepsPagerAdapter(fragmentManager!!)
+        fitbitStepsPagerAdapter = FitbitStepsPagerAdapter(childFragmentManager)
         requireView().findViewById<FitbitHeightWrappingViewPager>(R.id.stepsPager).adapter = fitbitStepsPagerAdapter
         // The pager opens on its last page, which findDate treats as today.
         requireView().findViewById<FitbitHeightWrappingViewPager>(R.id.stepsPager).currentItem = fitbitStepsPagerAdapter.count-1
