@@ -432,16 +432,19 @@ public class BaselineApplication extends CoreApplication implements Application.
     private void cacheAppStrings() {
         // A local lock used to wake the waiting thread from the success or error callback.
         Object objectLock = new Object();
+        final boolean[] loaded = {false};
         if (!StringLoaderUtil.INSTANCE.getHasCachedAppStrings()) {
             Disposable disposable = StringLoaderUtil.INSTANCE.loadStringsCachedSaved(getApplicationContext())
                     .subscribe(strings -> {
                                 synchronized (objectLock) {
+                                    loaded[0] = true;
                                     objectLock.notify();
                                 }
                             },
                             error -> {
                                 Crashlytics.logException(new Exception("There was a problem loading the cached app strings", error));
                                 synchronized (objectLock) {
+                                    loaded[0] = true;
                                     objectLock.notify();
                                 }
                             });
@@ -449,7 +452,9 @@ public class BaselineApplication extends CoreApplication implements Application.
                 synchronized (objectLock) {
                     // Waits at most 5000 ms; the subscription is disposed even if loading has not
                     // finished.
-                    objectLock.wait(WAIT_FOR_STRINGS);
+                    if (!loaded[0]) {
+                        objectLock.wait(WAIT_FOR_STRINGS);
+                    }
                     disposable.dispose();
                 }
             } catch (Exception e) {
