@@ -10,6 +10,8 @@ import com.jaldevio.sdk.request.model.request.GetSubjectPushMessagesRequest;
 import com.pushwoosh.notification.NotificationServiceExtension;
 import com.pushwoosh.notification.PushMessage;
 
+import android.util.Log;
+
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public class PushwooshService extends NotificationServiceExtension {
                     List messages = CoreApplication.getDataConnector(getApplicationContext()).allSync(Message.class, Integer.MAX_VALUE);
                     List messageList = RequestConverter.convertPushMessageResponses(response.body(), messages);
                     CoreApplication.getDataConnector(getApplicationContext()).saveListSync(messageList);
-                });
+                }, throwable -> Log.w("PushwooshService", "Could not fetch push messages", throwable));
 
         //if true - don't create notification
         if (isAppOnForeground()) {

@@ -28,7 +28,9 @@ import com.jaldevio.sdk.baselineapp.subject.home.HomeActivity;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.model.Event;
 import com.jaldevio.sdk.db.query.SDKQuery;
+import com.jaldevio.stubs.studyserver.StudyServer;
 import com.pushwoosh.notification.PushwooshMessaging;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
@@ -181,6 +184,18 @@ public class RemindersAndPushTest {
         ShadowPendingIntent open = shadowOf(notification.contentIntent);
         assertTrue(open.isActivityIntent());
         assertEquals(InstanceActivity.class.getName(), open.getSavedIntent().getComponent().getClassName());
+
+        // A push that finds the study server down is logged, not left to the process's error handler.
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            StudyServer.stop();
+            PushwooshMessaging.onMessageReceived(app, push);
+            OnboardingTest.waitFor(() -> !unhandled.isEmpty() || !ShadowLog.getLogsForTag("PushwooshService").isEmpty());
+            assertTrue(unhandled.isEmpty());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     private List<Notification> notifications() {
