@@ -48,8 +48,11 @@ public abstract class BaseActivityBinding<DATA_BINDING extends ViewDataBinding, 
     @CallSuper
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The view model may return a different bundle, and that one is the bundle saved.
-        outState = viewModel.onSaveInstanceState(outState);
+        // The view model may return a different bundle; its contents are copied into the bundle saved.
+        Bundle vmState = viewModel.onSaveInstanceState(outState);
+        if (vmState != outState) {
+            outState.putAll(vmState);
+        }
         super.onSaveInstanceState(outState);
     }
 
