@@ -124,7 +124,11 @@ public class QuestionnaireActivity extends BaseSubjectActivityBinding<ActivityQu
 
     @Override
     public void launchQuestionnaire(String fromFlowStepID) {
-        startActivity(launchSubjectQuestionnaire(this, questionnaireId, sendData, showReview, questionnaireContext));
+        Intent intent = launchSubjectQuestionnaire(this, questionnaireId, sendData, showReview, questionnaireContext);
+        if (subjectId != null) {
+            intent.putExtra(BaselineApplication.INTENT_SITE_SUBJECT_AUTH_SUBJECT_ID, subjectId);
+        }
+        startActivity(intent);
         finish();
     }
 
