@@ -33,6 +33,7 @@ import com.jaldevio.sdk.db.model.Translation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Holds the visible questions of one page and keeps them in step with the hidden-question rules as
@@ -47,6 +48,7 @@ public class QuestionnairePageVM extends BaseViewModel<QuestionnaireDataLayer, Q
     public String languageId;
     private final String flowStepId;
     private final String subjectId;
+    private static final Map<Translation, String> contentTemplates = new WeakHashMap<>();
 
     public QuestionnairePageVM(Context context, QuestionnaireNavigator navigator, String flowStepId, String subjectId) {
         super(context, navigator);
@@ -166,22 +168,22 @@ public class QuestionnairePageVM extends BaseViewModel<QuestionnaireDataLayer, Q
                 // Certain questions fill their text placeholder with the answer to an earlier question.
                 if(questionAnswerSession.getQuestion().QuestionGlobalIdentifier.equals("4ea1ce82-1ecd-47d8-93ab-12176cdc0da3")) {
                     for(Translation question : questionAnswerSession.getQuestion().QuestionContent) {
-                        // Content is rewritten in place, so the placeholder is filled only once
-                        // per content object.
+                        // Content is rewritten in place from its kept original text, so the
+                        // placeholder is filled anew each time.
                         if (question.Content != null)
-                            question.Content = String.format(question.Content, SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6186d82f-ca4a-4489-85b2-068797a36272") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6186d82f-ca4a-4489-85b2-068797a36272") : " ");
+                            question.Content = String.format(contentTemplate(question), SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6186d82f-ca4a-4489-85b2-068797a36272") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6186d82f-ca4a-4489-85b2-068797a36272") : " ");
                     }
                 }
                 else if(questionAnswerSession.getQuestion().QuestionGlobalIdentifier.equals("7f64a134-f16c-4ab5-b494-8b72d68ad439")) {
                     for(Translation question : questionAnswerSession.getQuestion().QuestionContent) {
                         if (question.Content != null)
-                            question.Content = String.format(question.Content, SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6f653d27-10e7-4cb5-aa73-13e371a0e7e2") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6f653d27-10e7-4cb5-aa73-13e371a0e7e2") : " ");
+                            question.Content = String.format(contentTemplate(question), SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6f653d27-10e7-4cb5-aa73-13e371a0e7e2") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "6f653d27-10e7-4cb5-aa73-13e371a0e7e2") : " ");
                     }
                 }
                 else if(questionAnswerSession.getQuestion().QuestionGlobalIdentifier.equals("7b0d6856-e43e-4e85-99a9-798708979dae")) {
                     for(Translation question : questionAnswerSession.getQuestion().QuestionContent) {
                         if (question.Content != null)
-                            question.Content = String.format(question.Content, SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "2853f31d-5ef4-43d2-88cc-6e926900eb29") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "2853f31d-5ef4-43d2-88cc-6e926900eb29") : " ");
+                            question.Content = String.format(contentTemplate(question), SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "2853f31d-5ef4-43d2-88cc-6e926900eb29") != null ? SanUtilsKt.getAnswer(getDataLayer().getAllQuestionAnswerSessions(), "2853f31d-5ef4-43d2-88cc-6e926900eb29") : " ");
                     }
                 }
                     return new YesNoModel(getContext(), questionAnswerSession,languageId, this);
@@ -198,6 +200,15 @@ public class QuestionnairePageVM extends BaseViewModel<QuestionnaireDataLayer, Q
         return null;
     }
 
+
+    private String contentTemplate(Translation translation) {
+        String template = contentTemplates.get(translation);
+        if (template == null) {
+            template = translation.Content;
+            contentTemplates.put(translation, template);
+        }
+        return template;
+    }
 
     public void showErrors(Map<String, String> errors) {
         adapter.showErrorsOnQuestions(errors);

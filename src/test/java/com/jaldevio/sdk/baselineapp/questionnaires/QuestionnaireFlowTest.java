@@ -273,11 +273,21 @@ public class QuestionnaireFlowTest {
             Activity q = dailyDiary(home);
             click(q, "Have you had any other reaction or symptom that you have not recorded yet?", "Yes");
             next(q);
-            enter(q, "What is the reaction?", "Rash");
+            enter(q, "What is the reaction?", "Hives");
             click(q, "How do you want to record it?", "By its size");
             measure(q, "Largest diameter (mm)", "35");
             click(q, "Is it too large to measure?", "No");
             click(q, "On which side of the body?", "Left");
+            next(q);
+            pickToday(q, "When did it start?");
+            next(q);
+            // Renamed on its first page, the reaction's new name fills the question that names it.
+            assertNotNull(question(q, "Is this reaction still going on: Hives?"));
+            for (int page = 0; page < 2; page++) {
+                q.findViewById(R.id.questionnaireNavigationBack).performClick();
+                settle();
+            }
+            enter(q, "What is the reaction?", "Rash");
             next(q);
             pickToday(q, "When did it start?");
             next(q);
