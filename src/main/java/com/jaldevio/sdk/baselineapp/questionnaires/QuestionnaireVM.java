@@ -149,7 +149,11 @@ public class QuestionnaireVM extends BaseViewModel<QuestionnaireDataLayer, Quest
     @Override
     public void notifyQuestionnaireFinished() {
         adapter.notifyDataSetChanged();
-        goToReviewScreen();
+        if (showReview) {
+            goToReviewScreen();
+        } else {
+            goToQuestionnaireEndScreen();
+        }
     }
 
     @Override
