@@ -84,11 +84,11 @@ public class NRSModel extends QuestionModel {
         }
 
         if (questionAnswerSession.getQuestion().QuestionOptions != null && !questionAnswerSession.getQuestion().QuestionOptions.isEmpty()) {
-            // With no scale built, stored options are inserted at their Rank, so Ranks must arrive
-            // in an order where each is at most the current list size, or add throws.
+            // With no scale built, stored options are appended and then sorted by Rank, so they
+            // may arrive in any order.
             if (questionOptionModels.isEmpty()) {
                 for (QuestionOption questionOption : questionAnswerSession.getQuestion().QuestionOptions) {
-                    questionOptionModels.add(questionOption.Rank, new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                    questionOptionModels.add(new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
                 }
                 Collections.sort(questionOptionModels, (QuestionOptionModel o1, QuestionOptionModel o2) -> {
                     if (o1.Rank > o2.Rank) {
