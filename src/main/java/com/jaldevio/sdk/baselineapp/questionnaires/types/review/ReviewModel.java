@@ -265,9 +265,8 @@ public class ReviewModel extends BaseObservable {
             //Need to merge
             if(questionOptionModels.isEmpty()) {
               for (QuestionOption option : questionAnswerSession.getQuestion().QuestionOptions) {
-                // Each option is inserted at its own rank index. The ranks must form a run
-                // starting at 0 in a usable order, or add throws IndexOutOfBoundsException.
-                questionOptionModels.add(option.Rank, new QuestionOptionModel(option.Id,
+                // Each option is appended, and the sort below puts the list in rank order.
+                questionOptionModels.add(new QuestionOptionModel(option.Id,
                     option.Value,
                     LanguageUtil.getContentFromTranslation(languageId,
                         option.OptionText),
@@ -284,13 +283,20 @@ public class ReviewModel extends BaseObservable {
                 return 0;
               });
             } else {
+              int generatedCount = questionOptionModels.size();
               for (QuestionOption option : questionAnswerSession.getQuestion().QuestionOptions) {
 
-                // Replaces the generated entry at index Value-1. A value outside 1..size throws
-                // IndexOutOfBoundsException.
-                questionOptionModels.set(option.Value - 1, new QuestionOptionModel(option.Id, option.Value,
-                    LanguageUtil.getContentFromTranslation(languageId,
-                        option.OptionText), option.Rank));
+                // Replaces the generated entry at index Value-1. A value outside the generated
+                // range is added as a new entry instead.
+                if (option.Value >= 1 && option.Value <= generatedCount) {
+                  questionOptionModels.set(option.Value - 1, new QuestionOptionModel(option.Id, option.Value,
+                      LanguageUtil.getContentFromTranslation(languageId,
+                          option.OptionText), option.Rank));
+                } else {
+                  questionOptionModels.add(new QuestionOptionModel(option.Id, option.Value,
+                      LanguageUtil.getContentFromTranslation(languageId,
+                          option.OptionText), option.Rank));
+                }
               }
             }
           }
@@ -392,9 +398,12 @@ public class ReviewModel extends BaseObservable {
               context.getString(R.string.questionnaire_review_measurement_format, answer, questionDisplaySuffix));
         case VAS_SCALE:
           String value = questionAnswerSession.getQuestionAnswer().Answer;
-          // This assumes the first configuration and its general settings exist. If either is
-          // missing, it throws.
-          if(questionAnswerSession.getQuestion().Configurations.get(0).GeneralSettings.ShowScore) {
+          // The score is shown only when the first configuration's general settings ask for it.
+          // If either is missing, the score is not shown.
+          if(questionAnswerSession.getQuestion().Configurations != null
+              && !questionAnswerSession.getQuestion().Configurations.isEmpty()
+              && questionAnswerSession.getQuestion().Configurations.get(0).GeneralSettings != null
+              && Boolean.TRUE.equals(questionAnswerSession.getQuestion().Configurations.get(0).GeneralSettings.ShowScore)) {
             return StringUtils.fromHtmlToSpannable(value);
           } else {
             return value != null && !value.isEmpty() ? StringUtils.fromHtmlToSpannable(context.getString(R.string.questionnaire_review_vas_answered)) : StringUtils.fromHtmlToSpannable(context.getString(R.string.questionnaire_review_vas_not_answered));
