@@ -32,8 +32,8 @@ public class DeviceEnrolmentNumericViewModel extends SuperNumberViewModel<Device
      */
     public void pickNumber(View view){
         generatePopupMenu((int)minLengthNumeric, (int)maxLengthNumeric, view, item -> {
-            // Each item's order was set to its number, so getOrder() gives back the picked value.
-            input.set(Integer.toString(item.getOrder()));
+            // Each item's title is its number, so getTitle() gives back the picked value.
+            input.set(item.getTitle().toString());
             // A clear option is only offered when the field may be left empty.
             if (!isRequiredDuringEnrolment)
                 showClear.set(true);
@@ -42,12 +42,12 @@ public class DeviceEnrolmentNumericViewModel extends SuperNumberViewModel<Device
     }
 
     /**
-     * Every item shares group 0 and id 1, so only the order tells them apart. If min is greater
+     * Every item shares group 0, id 1 and order 0, so only the title tells them apart. If min is greater
      * than max, the menu is empty.
      */
     private void generatePopupMenu(int min, int max, View view, PopupMenu.OnMenuItemClickListener listener) {
         PopupMenu popupMenu = new PopupMenu(getContext(), view);
-        for (int i = min; i <= max; i++) { popupMenu.getMenu().add(0, 1, i, Integer.toString(i)); }
+        for (int i = min; i <= max; i++) { popupMenu.getMenu().add(0, 1, 0, Integer.toString(i)); }
         popupMenu.setOnMenuItemClickListener(listener);
         popupMenu.show();
     }
