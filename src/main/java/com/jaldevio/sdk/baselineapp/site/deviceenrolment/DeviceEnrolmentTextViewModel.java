@@ -19,7 +19,7 @@ public class DeviceEnrolmentTextViewModel extends SuperTextViewModel<DeviceCaptu
 
     @Override
     public int getInputType() {
-        // Only the sentence-capitalisation flag is set here, without an input class.
-        return InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
+        // Text input class with the sentence-capitalisation flag.
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES;
     }
 }
