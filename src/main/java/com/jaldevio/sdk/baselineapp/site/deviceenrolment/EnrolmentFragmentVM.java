@@ -275,9 +275,12 @@ public class EnrolmentFragmentVM extends BaseViewModel<SiteDataLayer, EnrolmentN
                         }));
 
                 // Get the languages listed against this site
-                register(layer -> layer.listenForLanguages(siteList.get(i).id)
+                final String siteId = siteList.get(i).id;
+                register(layer -> layer.listenForLanguages(siteId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(locales -> {
+                            // Only the currently selected site's languages are shown.
+                            if(!siteId.equals(selectedSiteId)) return;
                             languageList.clear();
                             for (SiteLanguage language: locales) {
                                 languageList.add(new DropdownItem(language.Id, language.Name));
@@ -297,9 +300,12 @@ public class EnrolmentFragmentVM extends BaseViewModel<SiteDataLayer, EnrolmentN
                 selectedJourneyId = "";
                 journiesEnabled.set(false);
 
-                register(layer -> layer.listenForJourneys(journeyGroupList.get(i).id)
+                final String journeyGroupId = journeyGroupList.get(i).id;
+                register(layer -> layer.listenForJourneys(journeyGroupId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(journeys -> {
+                        // Only the currently selected group's journeys are shown.
+                        if(!journeyGroupId.equals(selectedJourneyGroupId)) return;
                         journeyList.clear();
                         for (Journey journey: journeys) {
                             journeyList.add(new DropdownItem(journey.Id, journey.Name));
