@@ -20,6 +20,7 @@ import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireFlowTest;
 import com.jaldevio.sdk.baselineapp.site.activation.SiteSubjectActivationActivity;
+import com.jaldevio.sdk.baselineapp.site.deviceenrolment.DeviceEnrolmentDateTimeViewModel;
 import com.jaldevio.sdk.baselineapp.site.deviceenrolment.EnrolPrimarySubjectActivity;
 import com.jaldevio.sdk.baselineapp.site.questionnairelist.SiteQuestionnairesActivity;
 import com.jaldevio.sdk.baselineapp.subject.SiteSubjectAuthActivity;
@@ -120,6 +121,15 @@ public class SiteModeTest {
         String refused = form.getString(R.string.site_enrolment_capture_point_generic_error, "Date of birth");
         assertNotNull(shownContaining(form.getWindow().getDecorView(), refused));
         assertTrue(!form.isFinishing());
+    }
+
+    /** A date-and-time answer handed back to its row, as the form does when it is rebuilt, keeps its time. */
+    @Test
+    public void aRestoredDateAndTimeAnswerKeepsBothParts() {
+        DeviceEnrolmentDateTimeViewModel row = new DeviceEnrolmentDateTimeViewModel(ApplicationProvider.getApplicationContext());
+        row.populate("first-vaccination", "First vaccination (date and time)", "", 0, 0, 0, 0, true, false, true, false, null);
+        row.setAnswer("1583404200000");
+        assertEquals("1583404200000", row.getAnswer());
     }
 
     @Test

@@ -77,12 +77,12 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
                     int savedYear = calendar.get(Calendar.YEAR);
                     int savedHour = calendar.get(Calendar.HOUR_OF_DAY);
                     int savedMinute = calendar.get(Calendar.MINUTE);
-                    // Only one part is restored: when the date is enabled the saved hour and
-                    // minute are not applied, so a date-and-time answer comes back with time
-                    // unset.
+                    // Each enabled part is restored, so a date-and-time answer comes back with
+                    // both date and time set.
                     if (dateEnabled()) {
                         onDateSet(null, savedYear, savedMonth, savedDay);
-                    } else if (timeEnabled()) {
+                    }
+                    if (timeEnabled()) {
                         onTimeSet(null, savedHour, savedMinute);
                     }
                 }
@@ -149,12 +149,14 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
     }
 
     public void pickTime(View v) {
-        // The dialog is created once; on first open the time fields are reset to the current local
-        // time even before the user confirms, and later opens keep the last picked value.
+        // The dialog is created once; on first open the time fields are set to the current local
+        // time when no time has been set yet, and later opens keep the last picked value.
         if (timeDialog == null) {
-            Calendar inputDate = Calendar.getInstance(TimeZone.getDefault());
-            hour = inputDate.get(Calendar.HOUR_OF_DAY);
-            minute = inputDate.get(Calendar.MINUTE);
+            if (!timeSet) {
+                Calendar inputDate = Calendar.getInstance(TimeZone.getDefault());
+                hour = inputDate.get(Calendar.HOUR_OF_DAY);
+                minute = inputDate.get(Calendar.MINUTE);
+            }
             timeDialog = new TimePickerDialog(getContext(), this, hour, minute, true);
             timeDialog.setTitle(null);
         }
@@ -163,12 +165,14 @@ public abstract class SuperDateViewModel<T extends ViewDataBinding> extends Sing
 
     public void pickDate(View v) {
         // As with pickTime, the first open overwrites year, month and day with today's local date
-        // before anything is set.
+        // when no date has been set yet.
         if (dateDialog == null) {
-            Calendar inputDate = Calendar.getInstance(TimeZone.getDefault());
-            year = inputDate.get(Calendar.YEAR);
-            month = inputDate.get(Calendar.MONTH);
-            day = inputDate.get(Calendar.DAY_OF_MONTH);
+            if (!dateSet) {
+                Calendar inputDate = Calendar.getInstance(TimeZone.getDefault());
+                year = inputDate.get(Calendar.YEAR);
+                month = inputDate.get(Calendar.MONTH);
+                day = inputDate.get(Calendar.DAY_OF_MONTH);
+            }
             dateDialog = new DatePickerDialog(getContext(), this, year, month, day);
             dateDialog.setTitle(null);
         }
