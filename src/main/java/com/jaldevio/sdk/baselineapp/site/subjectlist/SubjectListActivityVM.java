@@ -456,9 +456,9 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                             getContext().getString(R.string.site_subject_list_alert_undo).toUpperCase(),
                             v -> {
                                 getDataLayer().withdrawSubject(listModel.subjectId);
-                                // Reinserts at the swiped position without capping it to the list
-                                // size.
-                                withdrawItems.add(position, listModel);
+                                // Reinserts at the swiped position, capped at the list size so
+                                // the insert stays in range if the list has shrunk.
+                                withdrawItems.add(Math.min(position, withdrawItems.size()), listModel);
                                 withdrawSubjectListAdapter.replaceAll(withdrawItems);
                                 undoHandler.removeCallbacks(pendingRunnable);
                             });
