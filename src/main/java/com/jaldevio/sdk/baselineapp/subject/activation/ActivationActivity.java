@@ -161,6 +161,9 @@ public class ActivationActivity extends BaseNoAuthActivity implements SubjectAct
                     // finish this activity.
                     onDataComplete();
                     initialLoginMode();
+                }, e -> {
+                    onDataComplete();
+                    initialLoginMode();
                 }));
     }
 
