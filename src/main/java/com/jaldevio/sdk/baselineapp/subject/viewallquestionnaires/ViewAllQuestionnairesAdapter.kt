@@ -57,9 +57,10 @@ class ViewAllQuestionnairesAdapter(
     }
 
     fun processList(questionnaires: List<Questionnaire>) {
-        // With an equal count the rows are kept as they are and only read back by index; a list
-        // with the same size but other questionnaires is not rebuilt here.
-        if (questionnaires.size == itemCount) {
+        // With the same questionnaires the rows are kept as they are and only read back by index;
+        // any other list is rebuilt here.
+        if (questionnaires.size == itemCount && questionnaires.all { q ->
+                    (0 until itemCount).any { get(it).questionnaireID.get() == q.Id } }) {
             for (item in 0 until this.getItemCount()) {
                 get(item)
             }
