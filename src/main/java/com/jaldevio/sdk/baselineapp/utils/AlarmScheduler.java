@@ -69,7 +69,7 @@ public class AlarmScheduler {
         long calendarMillis = getCalendarMillis(hour, minute, second);
 
         if (calendarMillis <  Calendar.getInstance().getTimeInMillis())
-            return;
+            calendarMillis += TimeUnit.DAYS.toMillis(1);
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, AlarmBroadcastReceiver.class);
