@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.SortedList;
 import androidx.recyclerview.widget.SortedListAdapterCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -71,7 +72,8 @@ public abstract class SortedListAdapter<T, VH extends RecyclerView.ViewHolder> e
     }
 
     public void add(T item) {
-        items.add(item);
+        // With no comparator every compare ties, so add() would land mid-list; addAll() appends.
+        if (comparator == null) items.addAll(Collections.singletonList(item)); else items.add(item);
     }
 
     public void add(List<T> newItems) {
