@@ -119,7 +119,7 @@ public class ArcView extends View {
     // tan-1 (JC_width / JC_height) = ANG_JCL
     //  90 - ANG_JCL = ANG_ART
     //  180 - 2 * ANG_ART = ANG_ASR
-    // radius = sqrt(JC_height ^ 2 + JC_width ^ 2) / ( (sin(ANG_ART) * sin(ANG_ASR) )
+    // radius = sqrt(JC_height ^ 2 + JC_width ^ 2) / ( (sin(ANG_ASR) / sin(ANG_ART) )
     public float calculateRadius() {
         // JC for bottom or top piece is the width / 2
         float JC_height;
@@ -130,9 +130,9 @@ public class ArcView extends View {
             case DIRECTION_BOTTOM:
             case DIRECTION_TOP:
                 JC_height = getWidth() / 2.0F;
-                // The bulge depth used here is the full width, so the arc is as deep as the view
-                // is wide.
-                JC_width = getWidth();
+                // The bulge depth used here is the full height, so the arc is as deep as the view
+                // is tall.
+                JC_width = getHeight();
                 break;
             default:
                 JC_height = getHeight() / 2.0F;
@@ -144,9 +144,9 @@ public class ArcView extends View {
         double ANG_ASR = Math.PI - 2.0 * ANG_ART;
 
         double radius_height = Math.sqrt(JC_height * JC_height + JC_width * JC_width);
-        // sin(ANG_ART) * sin(ANG_ASR) equals 2hw / (h² + w²), which turns the diagonal length into
-        // the radius.
-        double radius_width = (Math.sin(ANG_ART) * Math.sin(ANG_ASR));
+        // sin(ANG_ASR) / sin(ANG_ART) equals 2w / sqrt(h² + w²), which turns the diagonal length
+        // into the radius.
+        double radius_width = (Math.sin(ANG_ASR) / Math.sin(ANG_ART));
 
         return (float) (radius_height / radius_width);
     }
