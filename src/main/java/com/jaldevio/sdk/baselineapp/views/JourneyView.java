@@ -16,7 +16,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
         // Binding "journeyAdapter" sets up the list from the view model.
         @BindingMethod(attribute = "journeyAdapter",
                 method = "journeyAdapter",
-                type = JourneyVM.class),
+                type = JourneyView.class),
 })
 public class JourneyView extends RecyclerView {
     public JourneyView(Context context) {
