@@ -48,7 +48,7 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
     private static final int SHOW_ANIMATION_DELAY = 10;
 
     private @ColorRes
-    int mColour;
+    int mColour = R.color.colorPrimaryDark;
 
     private int mMaxLength = DEFAULT_MAXIMUM_LENGTH;
 
@@ -108,9 +108,9 @@ public class KeypadView extends RelativeLayout implements View.OnClickListener, 
                 // mColour must be set before initOnClickForViewsRecursively runs, because that
                 // method colours every TextView with it.
                 mColour = a.getResourceId(1, R.color.colorPrimaryDark);
-                // getResourceId is used here, so the attribute must be a resource reference for
-                // the default length of 6 to be replaced.
-                mMaxLength = a.getResourceId(0, DEFAULT_MAXIMUM_LENGTH);
+                // getInt accepts both a plain integer and an integer resource reference; without
+                // the attribute the default length of 6 is kept.
+                mMaxLength = a.getInt(0, DEFAULT_MAXIMUM_LENGTH);
             } finally {
                 a.recycle();
             }
