@@ -13,7 +13,7 @@ import androidx.databinding.BindingMethods;
 import com.jaldevio.sdk.baselineapp.site.auth.SiteAuthVM;
 
 @BindingMethods({
-        @BindingMethod(attribute = "setModel", method = "setModel", type = SiteAuthVM.class)
+        @BindingMethod(attribute = "setModel", method = "setModel", type = PasswordEntryView.class)
 })
 public class PasswordEntryView extends AppCompatEditText {
 
