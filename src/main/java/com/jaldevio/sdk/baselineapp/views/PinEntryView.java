@@ -20,7 +20,7 @@ import java.util.List;
 
 @BindingMethods({
         @BindingMethod(attribute = "pin", method = "setPin", type = String.class),
-        @BindingMethod(attribute = "maxPinLength", method = "setPinLength", type = Integer.class)
+        @BindingMethod(attribute = "maxPinLength", method = "setPinLength", type = PinEntryView.class)
 })
 public class PinEntryView extends LinearLayout {
 
@@ -92,7 +92,9 @@ public class PinEntryView extends LinearLayout {
     // shown.
     public void setPin(String pin){
         mText = new StringBuilder();
-        mText.append(pin);
+        if (pin != null) {
+            mText.append(pin);
+        }
         render();
     }
 
