@@ -14,6 +14,8 @@ import com.jaldevio.sdk.baselineapp.utils.SwipeItemTouchHelperCallback;
 
 public class SwipeRecycler extends RecyclerView {
 
+    private ItemTouchHelper swipeTouchHelper;
+
     public SwipeRecycler(@NonNull Context context) {
         super(context);
     }
@@ -58,7 +60,7 @@ public class SwipeRecycler extends RecyclerView {
                 swipeDirs = ItemTouchHelper.RIGHT;
             }
         }
-        // A drag direction of 0 turns off dragging. A new helper is attached on each binding call.
+        // A drag direction of 0 turns off dragging. A new helper replaces the previous one on each binding call.
         SwipeItemTouchHelperCallback callback = new SwipeItemTouchHelperCallback.Builder(0, swipeDirs)
                 .bgColorSwipeLeft(bgColorSwipeLeft)
                 .bgColorSwipeRight(bgColorSwipeRight)
@@ -69,8 +71,12 @@ public class SwipeRecycler extends RecyclerView {
                 .onItemSwipeRightListener(onItemSwipeRight)
                 .build();
 
+        if (recyclerView.swipeTouchHelper != null) {
+            recyclerView.swipeTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(recyclerView);
+        recyclerView.swipeTouchHelper = helper;
     }
 
 }
