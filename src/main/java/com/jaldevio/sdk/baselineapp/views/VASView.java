@@ -95,9 +95,12 @@ public class VASView extends FrameLayout
         init();
     }
 
-    // Needs mBackgroundImage, which is set only after the first rebuildView.
+    // Applies to mBackgroundImage only once the first rebuildView has set it.
     public void setIsSimple(boolean isSimple) {
         mHasAnchors = !isSimple;
+        if (mBackgroundImage == null) {
+            return;
+        }
         if(mHasAnchors){
             mBackgroundImage.setVisibility(VISIBLE);
         }else
@@ -114,7 +117,9 @@ public class VASView extends FrameLayout
     // Looks the view up again each time, because rebuildView replaces the child layout.
     private void updateShowScoreVisible(){
         mValueLayoutView = findViewById(R.id.value_layout);
-        mValueLayoutView.setVisibility(mShowScore ? VISIBLE : GONE);
+        if (mValueLayoutView != null) {
+            mValueLayoutView.setVisibility(mShowScore ? VISIBLE : GONE);
+        }
     }
 
     // The text is stored even before the label view exists, and rebuildView applies it later.
@@ -228,7 +233,7 @@ public class VASView extends FrameLayout
         mValue = (TextView) findViewById(R.id.value);
         mValue.setText("");
         mBackgroundImage = findViewById(R.id.background);
-        setIsSimple(mHasAnchors);
+        setIsSimple(!mHasAnchors);
         updateShowScoreVisible();
         mMinLabel = (TextView) findViewById(R.id.minLabel);
         mMaxLabel = (TextView) findViewById(R.id.maxLabel);
