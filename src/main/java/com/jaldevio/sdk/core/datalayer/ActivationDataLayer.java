@@ -221,7 +221,9 @@ public class ActivationDataLayer
 	//region Subject Device Auth Enabled
 	public static int getSubjectIsDeviceAuthEnabled(Context context)
 	{
-		return getSubjectSync(context).IsDeviceAuthEnabled;
+		Subject subject = getSubjectSync(context);
+
+		return subject != null ? subject.IsDeviceAuthEnabled : -1;
 	}
 
 	public static Flowable<Integer> listenForSubjectIsDeviceAuthEnabled(Context context)
