@@ -754,8 +754,8 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
     }
 
     private void checkIfNextFlowStepMatches(int editedPageIndex){
-        // The next step here is found without skipping skippable steps.
-        FlowStep nextStep = findNextStepFromCurrentStep(pages.elementAt(editedPageIndex).getDBFlowStep());
+        // The next step here is found by passing over skippable steps.
+        FlowStep nextStep = getNextNonSkippableStep(findNextStepFromCurrentStep(pages.elementAt(editedPageIndex).getDBFlowStep()));
         checkIfNewStepMatchesOld(editedPageIndex,nextStep);
     }
 
@@ -1404,16 +1404,16 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
     }
 
     /**
-     * Scales both values by 10^precision, truncates them to int and returns the remainder scaled
+     * Scales both values by 10^precision, rounds them to int and returns the remainder scaled
      * back. For example, precision 1, answer 37.5 and unit 0.5 give 375 % 5 = 0, which is
-     * accepted; 37.3 gives 373 % 5 = 3, so 0.3 is returned and the answer is rejected. Truncation
-     * can drop a digit when a double lands just below a whole number, and a unit that scales to 0
-     * throws ArithmeticException.
+     * accepted; 37.3 gives 373 % 5 = 3, so 0.3 is returned and the answer is rejected. Rounding
+     * keeps a double that lands just below a whole number at that number, and a unit that scales
+     * to 0 throws ArithmeticException.
      */
     private double mod(int noOfDecimalfromRound, double incremental, double units) {
         double factor = Math.pow(10, noOfDecimalfromRound);
-        int incrementalValue = (int) ((double) incremental * factor);
-        int givenUnit = (int) ((double) units * factor);
+        int incrementalValue = (int) Math.round((double) incremental * factor);
+        int givenUnit = (int) Math.round((double) units * factor);
         double n = (double) (incrementalValue % givenUnit) / factor;
         return n;
     }
