@@ -30,6 +30,7 @@ import com.jaldevio.sdk.db.model.JourneyGroup;
 import com.jaldevio.sdk.db.model.Site;
 import com.jaldevio.sdk.db.model.SiteUser;
 import com.jaldevio.sdk.db.model.Subject;
+import com.jaldevio.sdk.db.model.SubjectEnrolment;
 import com.jaldevio.sdk.db.util.SubjectState;
 import com.jaldevio.stubs.studyserver.StudyServer;
 
@@ -219,6 +220,28 @@ public class SiteJobsTest
 		Subject enrolled = layer.listenForSiteSubjects(SITE_101).blockingFirst().get(0);
 		assertEquals(SubjectState.ENROLLED_DEVICE_SYNCED.getValue(), enrolled.State);
 		assertNotNull(enrolled.EngagementId);
+	}
+
+	@Test
+	public void anEnrolmentWhoseNameIsTakenIsRenamedWithItsOwnSubject()
+	{
+		SiteDataLayer layer = logIn();
+		List<OnSiteSubjectsResponse> responses = collectEvents(OnSiteSubjectsResponse.class);
+		layer.updateSiteSubjects(SITE_101);
+		await("site subjects answer", () -> !responses.isEmpty());
+		Site site = layer.listenForSite(SITE_101).blockingFirst();
+		JourneyGroup group = layer.listenForJourneyGroups().blockingFirst().get(0);
+		List<List<SubjectEnrolment>> toRename = collect(layer.listenForErrorSubjectEnrolmentsNameChanging(), disposables);
+
+		// 101-001 is already enrolled on the server, and this site's list holds it.
+		layer.enrolSubject(false, "101-001", SITE_101, site.Languages.get(0).Id, group.Id,
+				group.Journeys.get(0).Id, new ArrayList<>(), System.currentTimeMillis());
+		await("name refused", () -> !toRename.isEmpty() && !last(toRename).isEmpty());
+		String enrolled = last(toRename).get(0).Id;
+		layer.updateSubjectEnrolmentName(enrolled, "101-009");
+
+		assertEquals("101-009", layer.getSubjectSync(enrolled).ClientFacingSubjectName);
+		assertTrue(layer.hasSubject("101-001", SITE_101));
 	}
 
 	@Test

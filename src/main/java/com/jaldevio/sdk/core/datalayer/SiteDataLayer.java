@@ -662,7 +662,7 @@ public class SiteDataLayer
 		if (enrolment != null)
 		{
 			Subject subject = getDataConnector().querySync(SDKQuery.with(Subject.class)
-					.equal("ClientFacingSubjectName", enrolment.ClientFacingSubjectName));
+					.equal("Id", enrolment.Id));
 
 			enrolment.ClientFacingSubjectName = clientFacingSubjectName;
 			getDataConnector().saveSync(enrolment);
