@@ -19,7 +19,7 @@ public class SubjectInformation extends DbModel
     
     public void setUpdated(long updated)
     {
-        this.LastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault()).format(new Date(updated));
+        this.LastUpdated = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(updated));
         this.InfoUpdated = updated;
 	}
 
