@@ -477,7 +477,8 @@ public class com_jaldevio_sdk_db_realm_models_RealmBranchRealmProxy extends Real
             return (RealmBranch) cachedRealmObject;
         } else {
             com_jaldevio_sdk_db_realm_models_RealmBranchRealmProxy obj = null;
-            if (update) {
+            boolean canUpdate = update;
+            if (canUpdate) {
                 Table table = realm.getTable(RealmBranch.class);
                 long pkColumnIndex = ((RealmBranchColumnInfo) realm.getSchema().getColumnInfo(RealmBranch.class)).IdIndex;
                 long rowIndex = Table.NO_MATCH;
@@ -500,11 +501,11 @@ public class com_jaldevio_sdk_db_realm_models_RealmBranchRealmProxy extends Real
                 } else {
                     // With no row holding this primary key there is nothing to update, so the
                     // object falls through to a plain copy.
-                    update = false;
+                    canUpdate = false;
                 }
             }
 
-            if (update) {
+            if (canUpdate) {
                 return update(realm, obj, object, cache);
             } else {
                 return copy(realm, object, update, cache);
