@@ -151,13 +151,13 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
         // The query starts one day before startDate. Results with fewer than seven entries are
         // dropped, so the text and list keep their previous values.
-        fitbitManager.getCalorieLogs(startDate.minusDays(1), endDate.plusDays(0)).filter { it.size >= 7 }.subscribe({
+        disposables.add(fitbitManager.getCalorieLogs(startDate.minusDays(1), endDate.plusDays(0)).filter { it.size >= 7 }.subscribe({
             val caloriesModel = it.sortedBy { it.date }
             requireView().findViewById<TextView>(R.id.dailyAverageCountTv).text = "${getDailyAverageCalories(caloriesModel)}"
             adapter.processData(caloriesModel, getDailyAverageCalories(caloriesModel), LocalDate.now())
         }, {
             it.printStackTrace()
-        })
+        }))
     }
 
     private fun getDailyAverageCalories(data: List<CaloriesModel>): Int {

@@ -82,7 +82,7 @@ class FitbitDashboardTilesFragment : FitbitBaseFragment() {
 
         // An empty result is dropped by the filter, so the tiles keep their layout text and no
         // error is shown.
-        fitbitManager.getDailyActivities(localDate)
+        disposables.add(fitbitManager.getDailyActivities(localDate)
                 .filter { it.isNotEmpty() }
                 .subscribe({
                     // Only the first element of the list is read; the filter above guarantees it
@@ -99,7 +99,7 @@ class FitbitDashboardTilesFragment : FitbitBaseFragment() {
                 }, {
                     println("ERROR: $it")
                     it.printStackTrace()
-                })
+                }))
     }
 
     /**

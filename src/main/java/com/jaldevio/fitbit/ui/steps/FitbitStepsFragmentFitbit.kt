@@ -73,7 +73,7 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
 
         // The range spans the day before to the day after, yet only the first returned entry is
         // drawn.
-        fitbitManager.getSteps(requestedDate.minusDays(1), requestedDate.plusDays(1))
+        disposables.add(fitbitManager.getSteps(requestedDate.minusDays(1), requestedDate.plusDays(1))
             .subscribe({
                 // Both series are built on every emission before any steps are animated, so
                 // series1Index points at the new arc.
@@ -85,7 +85,7 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
             }, {
                 println("ERROR: $it")
                 it.printStackTrace()
-            })
+            }))
 
     }
 
