@@ -39,6 +39,7 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
     private lateinit var adapter: FitbitDayToDayTotalsAdapter
     private lateinit var caloriesViewPagerAdapter: FitbitCaloriesPagerAdapter
     private lateinit var fitbitManager: FitbitManager
+    private var caloriesRequestId: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +152,9 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
         // The query starts one day before startDate. Results with fewer than seven entries are
         // dropped, so the text and list keep their previous values.
+        val requestId = ++caloriesRequestId
         disposables.add(fitbitManager.getCalorieLogs(startDate.minusDays(1), endDate.plusDays(0)).filter { it.size >= 7 }.subscribe({
+            if (requestId != caloriesRequestId) return@subscribe
             val caloriesModel = it.sortedBy { it.date }
             requireView().findViewById<TextView>(R.id.dailyAverageCountTv).text = "${getDailyAverageCalories(caloriesModel)}"
             adapter.processData(caloriesModel, getDailyAverageCalories(caloriesModel), LocalDate.now())

@@ -41,6 +41,7 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 	private lateinit var adapter: FitbitDayToDayTotalsAdapter
 	private lateinit var layoutManager: LinearLayoutManager
 	private lateinit var dividerItemDecoration: DividerItemDecoration
+	private var distanceRequestId: Int = 0
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -202,8 +203,10 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 	fun getCurrentDayCaloriesData(startDate: LocalDate, endDate: LocalDate) {
 		// The start is pulled back one day and the end is passed unchanged; the filter drops any
 		// result with fewer than 7 entries, so partial weeks never reach the view.
+		val requestId = ++distanceRequestId
 		this.disposables.add(fitbitManager.getDistanceLogs(startDate.minusDays(1), endDate.plusDays(0))
 			.filter { it.size >= 7 }.subscribe({
+				if (requestId != distanceRequestId) return@subscribe
 				// Entries are sorted by date before they reach the list, while the displayed
 				// average is computed from the unsorted result; both sums match because only order
 				// differs.

@@ -37,6 +37,7 @@ class ExercisePageFragment: FitbitBaseFragment() {
     private lateinit var dividerItemDecoration: DividerItemDecoration
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: FitbitDayToDayTotalsAdapter
+    private var activeMinutesRequestId: Int = 0
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,8 +98,10 @@ class ExercisePageFragment: FitbitBaseFragment() {
     @SuppressLint("CheckResult")
     private fun getActiveMinutes(startDate: LocalDate, endDate: LocalDate) {
         // The end date is pushed one day later, so the request also covers endDate itself.
+        val requestId = ++activeMinutesRequestId
         disposables.add(fitbitManager.getActiveMinutes(startDate, endDate.plusDays(1))
             .subscribe({ activeMinutes ->
+                if (requestId != activeMinutesRequestId) return@subscribe
 
                 val sortedExerciseArrayList =
                     activeMinutes.sortedByDescending { it.date }
