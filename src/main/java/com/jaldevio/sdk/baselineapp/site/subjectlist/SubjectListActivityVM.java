@@ -21,6 +21,7 @@ import com.jaldevio.sdk.baselineapp.utils.Analytics.AnalyticsHelper;
 import com.jaldevio.sdk.baselineapp.utils.Analytics.AnalyticsParam;
 import com.jaldevio.sdk.baselineapp.utils.StringLoaderUtil;
 import com.jaldevio.sdk.core.datalayer.SiteDataLayer;
+import com.jaldevio.sdk.core.util.LogThis;
 import com.jaldevio.sdk.db.model.SiteLanguage;
 import com.jaldevio.sdk.db.model.Subject;
 import com.jaldevio.sdk.db.util.SubjectState;
@@ -91,7 +92,7 @@ public class SubjectListActivityVM extends BaseViewModel<SiteDataLayer, SubjectL
                 .subscribe(site -> {
                     getNavigator().setSiteCode(site.SiteCode);
                     for (SiteLanguage lang : site.Languages) {
-                        register(StringLoaderUtil.INSTANCE.loadStrings(getContext(), lang.Id).subscribe());
+                        register(StringLoaderUtil.INSTANCE.loadStrings(getContext(), lang.Id).subscribe(strings -> {}, e -> LogThis.e("App strings not loaded -> " + e.getMessage())));
                     }
                 }));
 
