@@ -671,8 +671,8 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
                     boolean passed = branch.Conditions != null && evaluateConditions(page,branch.Conditions);
                     if(passed){
                         conditionsNotTrue = false;
-                        // Skippable steps are not passed over here, unlike the forward navigation.
-                        FlowStep flowStep = findFirstStepFromFlow(getFlowFromId(branch.TargetFlowId));
+                        // Skippable steps are passed over here, as in the forward navigation.
+                        FlowStep flowStep = getNextNonSkippableStep(findFirstStepFromFlow(getFlowFromId(branch.TargetFlowId)));
                         checkIfNewStepMatchesOld(editedPageIndex,flowStep);
                         break;
                     }
@@ -712,7 +712,7 @@ public class QuestionnaireDataLayer extends CoreDataLayer {
                 boolean passed = branch.Conditions != null && evaluateConditions(page,branch.Conditions);
                 if(passed){
                     conditionsNotTrue = false;
-                    FlowStep flowStep = findFirstStepFromFlow(getFlowFromId(branch.TargetFlowId));
+                    FlowStep flowStep = getNextNonSkippableStep(findFirstStepFromFlow(getFlowFromId(branch.TargetFlowId)));
                     checkIfNewStepMatchesOld(editedPageIndex,flowStep);
                     break;
                 }
