@@ -44,9 +44,9 @@ open class RealmSubjectInformation : RealmObject() {
     // Stores the timestamp both as a formatted date string and as epoch milliseconds.
     fun setUpdated(updatedValue: Long) {
         // A new formatter per call, since SimpleDateFormat is not thread safe. The pattern uses
-        // the device default locale and time zone, so 0 formats as 1970-01-01T00:00:00.000+0000
+        // Locale.US and the device time zone, so 0 formats as 1970-01-01T00:00:00.000+0000
         // only on a UTC device.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
         // On a managed object this must run inside a Realm write transaction, as must every setter
         // here.
