@@ -101,10 +101,15 @@ public class NRSModel extends QuestionModel {
 
                 });
             } else {
-                // Replaces the generated entry at Value minus one, keeping its slot; a Value below
-                // 1 or above the scale length throws.
+                // Replaces the generated entry at Value minus one, keeping its slot; a Value outside
+                // the generated range is added as a new entry instead.
+                int generatedCount = questionOptionModels.size();
                 for (QuestionOption questionOption : questionAnswerSession.getQuestion().QuestionOptions) {
-                    questionOptionModels.set(questionOption.Value - 1, new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                    if (questionOption.Value >= 1 && questionOption.Value <= generatedCount) {
+                        questionOptionModels.set(questionOption.Value - 1, new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                    } else {
+                        questionOptionModels.add(new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                    }
                 }
             }
         }
