@@ -28,10 +28,10 @@ import com.jaldevio.sdk.baselineapp.R;
  * Custom view for a keypad
  */
 @BindingMethods({
-        @BindingMethod(attribute = "setKeypadListener", method = "setKeypadListener", type = IKeypadListener.class),
-        @BindingMethod(attribute = "numberInputOnly", method = "setNumberInputOnly", type = Boolean.class),
-        @BindingMethod(attribute = "inputText", method = "setInputText", type = String.class),
-        @BindingMethod(attribute = "inputLength", method = "setInputLength", type = Integer.class)
+        @BindingMethod(attribute = "setKeypadListener", method = "setKeypadListener", type = KeypadView.class),
+        @BindingMethod(attribute = "numberInputOnly", method = "setNumberInputOnly", type = KeypadView.class),
+        @BindingMethod(attribute = "inputText", method = "setInputText", type = KeypadView.class),
+        @BindingMethod(attribute = "inputLength", method = "setInputLength", type = KeypadView.class)
 })
 public class KeypadView extends RelativeLayout implements View.OnClickListener, Runnable {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @BindingMethods({
-        @BindingMethod(attribute = "pin", method = "setPin", type = String.class),
+        @BindingMethod(attribute = "pin", method = "setPin", type = PinEntryView.class),
         @BindingMethod(attribute = "maxPinLength", method = "setPinLength", type = PinEntryView.class)
 })
 public class PinEntryView extends LinearLayout {

@@ -12,7 +12,7 @@ import androidx.databinding.BindingMethods;
 import com.jaldevio.sdk.baselineapp.utils.StringUtils;
 
 @BindingMethods({
-        @BindingMethod(attribute = "setQuestion", method = "setQuestion", type = String.class)
+        @BindingMethod(attribute = "setQuestion", method = "setQuestion", type = QuestionnaireView.class)
 })
 public class QuestionnaireView extends RelativeLayout implements iQuestionnaireView {
 

@@ -19,25 +19,25 @@ import com.jaldevio.sdk.baselineapp.utils.StringUtils;
  * Lets data binding layouts set these attributes through the setters of the same names.
  */
 @BindingMethods({
-        @BindingMethod(type = SeekBar.OnSeekBarChangeListener.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setOnSeekBarChangeListener",
                 method = "setOnSeekBarChangeListener"),
-        @BindingMethod(type = Integer.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setOrientation",
                 method = "setOrientation"),
-        @BindingMethod(type = boolean.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setIsSimple",
                 method = "setIsSimple"),
-        @BindingMethod(type = boolean.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setShowScore",
                 method = "setShowScore"),
-        @BindingMethod(type = String.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setMinLabel",
                 method = "setMinLabel"),
-        @BindingMethod(type = String.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setMaxLabel",
                 method = "setMaxLabel"),
-        @BindingMethod(type = Integer.class,
+        @BindingMethod(type = VASView.class,
                 attribute = "setProgress",
                 method = "setProgress")
 })

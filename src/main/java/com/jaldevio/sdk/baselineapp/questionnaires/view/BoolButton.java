@@ -12,7 +12,7 @@ import androidx.databinding.BindingMethods;
  */
 @BindingMethods(
         {
-                @BindingMethod(type = Boolean.class, attribute = "isSelected", method = "setIsSelected")
+                @BindingMethod(type = BoolButton.class, attribute = "isSelected", method = "setIsSelected")
         }
 )
 public class BoolButton extends AppCompatButton {

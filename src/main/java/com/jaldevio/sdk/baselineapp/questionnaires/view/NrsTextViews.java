@@ -19,7 +19,7 @@ import java.util.List;
  */
 @BindingMethods(
         {
-                @BindingMethod(type = List.class, attribute = "children", method = "setChildren")
+                @BindingMethod(type = NrsTextViews.class, attribute = "children", method = "setChildren")
         }
 )
 public class NrsTextViews extends LinearLayout {
