@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * J34: each FitbitManager data call, as the app makes it for a week, returns what the stand-in
+ * Each FitbitManager data call, as the app makes it for a week, returns what the stand-in
  * holds, keeps it, and a second call within the hour is answered from the store with no request.
  */
 @RunWith(RobolectricTestRunner::class)

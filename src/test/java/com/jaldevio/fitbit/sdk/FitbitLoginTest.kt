@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J33: Fitbit login (authorization, redirect, token exchange, the profile stored) and logout.
+ * Fitbit login (authorization, redirect, token exchange, the profile stored) and logout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -38,7 +38,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J35: the Fitbit dashboard screens, opened as the devices list opens them, with a Fitbit user
+ * The Fitbit dashboard screens, opened as the devices list opens them, with a Fitbit user
  * logged in at the Fitbit stand-in. "Today" is Sunday 10 March 2024, the last day of the week
  * the stand-in holds (4 to 10 March).
  */

@@ -65,13 +65,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * From the app's start against the study-server stand-in: the first login opens the training
- * questionnaire, answered on its views page by page (J21, J18): a required question left empty is
+ * questionnaire, answered on its views page by page: a required question left empty is
  * refused with its message, a soft check warns, the end and review pages lead to the submit, which
  * marks the training complete; next and back keep the answers and leaving and coming back resumes.
  * The review page lists the answers, a row opens its page for editing, and the submitted session
- * is uploaded (J20). A daily diary from home stores the hospitalisation, other reaction and medicines
- * its answers tell of, and the next day's diary fills in and skips their pages from those records
- * (J19); its temperatures are in degrees F, warned of from 102.4 on, and its graded answers warn at
+ * is uploaded. A daily diary from home stores the hospitalisation, other reaction and medicines
+ * its answers tell of, and the next day's diary fills in and skips their pages from those records;
+ * its temperatures are in degrees F, warned of from 102.4 on, and its graded answers warn at
  * their severe grade only.
  */
 @RunWith(RobolectricTestRunner.class)

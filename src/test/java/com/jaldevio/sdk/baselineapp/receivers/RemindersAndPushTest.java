@@ -55,10 +55,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
- * From the app's start, after onboarding: J22 the daily reminder alarms home sets, a fired one posting
+ * From the app's start, after onboarding: the daily reminder alarms home sets, a fired one posting
  * its notification while the day's diary is not done and nothing once the subject has answered every
  * diary home offers, boot and a time change
- * setting them again; J23 a push message handed to the Pushwoosh stand-in posting the app's
+ * setting them again; a push message handed to the Pushwoosh stand-in posting the app's
  * notification, which opens the app at its start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,12 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Site mode from the app's start against the study-server stand-in: J25 the site login (a wrong
- * password, a user not authorised for the study), J26 the site list and a site's subject list, J27
- * the site home's texts, actions and its send button while something is pending, J28 the enrolment
- * form (empty required capture points refused; a filled form reaches the stand-in), J29 a site
- * subject's activation on this device, J31 its questionnaires behind its own PIN, J32 the data sync
- * list of a pending enrolment, and J30 the site admin's withdraw and re-enrol and its GSSO PIN reset
+ * Site mode from the app's start against the study-server stand-in: the site login (a wrong
+ * password, a user not authorised for the study), the site list and a site's subject list,
+ * the site home's texts, actions and its send button while something is pending, the enrolment
+ * form (empty required capture points refused; a filled form reaches the stand-in), a site
+ * subject's activation on this device, its questionnaires behind its own PIN, the data sync
+ * list of a pending enrolment, and the site admin's withdraw and re-enrol and its GSSO PIN reset
  * from the subject lock's site-mode menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,10 +65,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * From the app's start, after onboarding against the study-server stand-in, home's buttons open each
- * screen of issue 8: J10 home's notifications (due diaries, unread messages, upcoming visits) and
- * journey tabs after a pull to refresh, and its lock; J11 messages; J12 my details; J13 my events;
- * J14 settings: the FAQ and its search, the fingerprint switch, the PIN reset; J15 all questionnaires;
- * J16 send data.
+ * screen: home's notifications (due diaries, unread messages, upcoming visits) and
+ * journey tabs after a pull to refresh, and its lock; messages; my details; my events;
+ * settings: the FAQ and its search, the fingerprint switch, the PIN reset; all questionnaires;
+ * send data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {

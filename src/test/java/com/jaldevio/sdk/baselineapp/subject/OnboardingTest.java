@@ -43,13 +43,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * From the app's start: J1 start and routing, J3 the study code typed on the keypad, J4 welcome and the
- * enrolment choice, J5 the subject code, which opens the subject's setup, J6 the PIN and its
- * confirmation, J7 the security question and answer, whose submission opens the home screen, J2 the
- * subject lock on home, J8 the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
- * training questionnaire that the first login opens, J9 the forgotten PIN: the security answer, then
+ * From the app's start: start and routing, the study code typed on the keypad, welcome and the
+ * enrolment choice, the subject code, which opens the subject's setup, the PIN and its
+ * confirmation, the security question and answer, whose submission opens the home screen, the
+ * subject lock on home, the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
+ * training questionnaire that the first login opens, the forgotten PIN: the security answer, then
  * a new PIN that the login takes; and home's devices button, whose Fitbit entry opens the Fitbit
- * dashboard (J17).
+ * dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
