@@ -20,6 +20,7 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import io.reactivex.disposables.Disposable
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,7 +32,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
     private lateinit var fitbitManager: FitbitManager
     private lateinit var startTime: LocalDate
     private lateinit var endTime: LocalDate
-    private var disposeCalorieLogs: (() -> Unit)? = null
+    private var calorieLogsDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? =
@@ -54,7 +55,7 @@ class FitbitCaloriesGraphFragment: Fragment() {
         // Only an emission of exactly daysBetween(start, end) - 1 entries reaches the chart.
         // Others are dropped silently. With the pager's bounds (start one day before the first
         // day, end seven days after it) that is 8 - 1 = 7 entries.
-        val subscription = fitbitManager.getCalorieLogs(startDate = startTime, endDate = endTime)
+        calorieLogsDisposable = fitbitManager.getCalorieLogs(startDate = startTime, endDate = endTime)
                 .filter {
                     val days = Days.daysBetween(startTime, endTime)
                     (days.days-1) == it.size}
@@ -72,12 +73,11 @@ class FitbitCaloriesGraphFragment: Fragment() {
                     it.printStackTrace()
                 }
         )
-        disposeCalorieLogs = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeCalorieLogs?.invoke()
-        disposeCalorieLogs = null
+        calorieLogsDisposable?.dispose()
+        calorieLogsDisposable = null
         super.onDestroyView()
     }
 

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.components.LimitLine
+import io.reactivex.disposables.Disposable
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -32,7 +33,7 @@ class FitbitDistanceGraphFragment: Fragment() {
     lateinit var startTime: LocalDate
     lateinit var endTime: LocalDate
     private val barChart: BarChart get() = view!!.findViewById(R.id.barChart)
-    private var disposeSubscription: (() -> Unit)? = null
+    private var distanceLogsDisposable: Disposable? = null
 
     companion object {
         var START_TIME_KEY = "Start"
@@ -64,7 +65,7 @@ class FitbitDistanceGraphFragment: Fragment() {
         endTime = LocalDate(arguments?.getLong(END_TIME_KEY))
         styleBarChart()
         // The returned subscription is kept and disposed when the view is destroyed.
-        val subscription = fitbitManager.getDistanceLogs(startTime, endTime)
+        distanceLogsDisposable = fitbitManager.getDistanceLogs(startTime, endTime)
                 // Only draw once a log exists for every day of the range
                 .filter {
                     // The pager passes a start one day before the week and an end seven days after
@@ -79,12 +80,11 @@ class FitbitDistanceGraphFragment: Fragment() {
                     println("ERROR: $error")
                     error.printStackTrace()
                 })
-        disposeSubscription = { subscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposeSubscription?.invoke()
-        disposeSubscription = null
+        distanceLogsDisposable?.dispose()
+        distanceLogsDisposable = null
         super.onDestroyView()
     }
 
