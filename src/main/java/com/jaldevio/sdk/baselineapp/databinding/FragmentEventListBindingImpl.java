@@ -153,7 +153,7 @@ public class FragmentEventListBindingImpl extends FragmentEventListBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): model
-        flag 1 (0x2L): model.eventAdapter
+        flag 1 (0x2L): model.layoutManager
         flag 2 (0x4L): null
     flag mapping end*/
 }
