@@ -13,11 +13,11 @@ internal val isLoggedInMapper = LoggedInChecker
 internal fun userMapper(user: UserProfileModel, authState: AuthState) = UserAuthStateMapper(user, authState)
 internal val deleteUserLogout = DeleteUserLogoutFunction
 
-internal fun stepsDbObservable(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetStepsDbObservable1<Any, Any>(startDate, endDate)
-internal fun stepsFilter(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetSteps1<Any>(startDate, endDate)
-internal fun stepsFetch(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetSteps3<Any, Any>(startDate, endDate)
-internal val stepsSuccess = FitbitManagerGetSteps4
-internal val stepsError = FitbitManagerGetSteps5
+internal fun stepsDbObservable(startDate: LocalDate, endDate: LocalDate) = StepsDbObservable<Any, Any>(startDate, endDate)
+internal fun stepsFilter(startDate: LocalDate, endDate: LocalDate) = StepsFilter<Any>(startDate, endDate)
+internal fun stepsFetch(startDate: LocalDate, endDate: LocalDate) = StepsFetcher<Any, Any>(startDate, endDate)
+internal val stepsSuccess = StepsSaver
+internal val stepsError = StepsErrorLogger
 
 internal fun heartRateDbObservable(startDate: LocalDate, endDate: LocalDate) = HeartRateDbSource(startDate, endDate)
 internal fun heartRateFilter(startDate: LocalDate, endDate: LocalDate) = HeartRateStalenessCheck(startDate, endDate)

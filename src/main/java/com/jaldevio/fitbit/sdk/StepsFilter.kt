@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 /**
  * Predicate over cached steps: true means the API should be queried.
  */
-internal class FitbitManagerGetSteps1<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<StepsModel>> {
+internal class StepsFilter<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<StepsModel>> {
     override fun test(it: List<StepsModel>): Boolean {
         // If size is different from length we'll repeat the request
         if (it.isNullOrEmpty() || (Days.daysBetween(startDate, endDate).days - 1) != it.size) {

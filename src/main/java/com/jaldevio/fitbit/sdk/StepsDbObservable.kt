@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
 /**
  * Reads cached steps for the user and date range. No network is used, so AuthState is dropped.
  */
-internal class FitbitManagerGetStepsDbObservable1<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<StepsModel>>> {
+internal class StepsDbObservable<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<StepsModel>>> {
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<List<StepsModel>> {
         val (user, _) = pair
         // The Flowable may emit again when the stored data changes.

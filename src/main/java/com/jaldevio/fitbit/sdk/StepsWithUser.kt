@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * Pairs each fetched steps list with its requesting user for the save step.
  */
-internal class FitbitManagerGetSteps31<T, R>(private val user: UserProfileModel) : Function<List<StepsModel>, Pair<UserProfileModel, List<StepsModel>>> {
+internal class StepsWithUser<T, R>(private val user: UserProfileModel) : Function<List<StepsModel>, Pair<UserProfileModel, List<StepsModel>>> {
     override fun apply(it: List<StepsModel>): Pair<UserProfileModel, List<StepsModel>> =  Pair<UserProfileModel, List<StepsModel>>(user, it)
 
 }

@@ -11,12 +11,12 @@ import org.joda.time.LocalDate
 /**
  * Fetches steps from the API for the paired user and date range, using that user's AuthState.
  */
-internal class FitbitManagerGetSteps3<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<StepsModel>>>> {
+internal class StepsFetcher<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<StepsModel>>>> {
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, List<StepsModel>>> {
         val (user, authState) = pair
         // Mapping keeps the user next to the data so the repository can key it by userId.
         return FitbitAPI.getSteps(user.userId, authState, startDate, endDate)
-                .map(FitbitManagerGetSteps31<List<StepsModel?>, Pair<UserProfileModel?, List<StepsModel?>>>(user))
+                .map(StepsWithUser<List<StepsModel?>, Pair<UserProfileModel?, List<StepsModel?>>>(user))
     }
 
 }

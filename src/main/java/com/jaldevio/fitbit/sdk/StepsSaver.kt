@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Persists fetched steps under the user's id.
  */
-internal object FitbitManagerGetSteps4 : Consumer<Pair<UserProfileModel, List<StepsModel>>> {
+internal object StepsSaver : Consumer<Pair<UserProfileModel, List<StepsModel>>> {
     override fun accept(pair: Pair<UserProfileModel, List<StepsModel>>) {
         val (user, steps) = pair
         // The user id is the storage key.
