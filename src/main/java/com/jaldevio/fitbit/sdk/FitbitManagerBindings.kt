@@ -42,11 +42,11 @@ internal fun weightLogsFetch(startDate: LocalDate, endDate: LocalDate) = WeightL
 internal val weightLogsSuccess = WeightLogsSaver
 internal val weightLogsError = WeightLogsErrorLogger
 
-internal fun sleepLogsDbObservable(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetSleepLogsDbObservable1<Any, Any>(startDate, endDate)
-internal fun sleepLogsFilter(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetSleepLogs1<Any>(startDate, endDate)
-internal fun sleepLogsFetch(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetSleepLogs3<Any, Any>(startDate, endDate)
-internal val sleepLogsSuccess = FitbitManagerGetSleepLogs4
-internal val sleepLogsError = FitbitManagerGetSleepLogs5
+internal fun sleepLogsDbObservable(startDate: LocalDate, endDate: LocalDate) = SleepLogsDbObservable<Any, Any>(startDate, endDate)
+internal fun sleepLogsFilter(startDate: LocalDate, endDate: LocalDate) = SleepLogsFilter<Any>(startDate, endDate)
+internal fun sleepLogsFetch(startDate: LocalDate, endDate: LocalDate) = SleepLogsFetcher<Any, Any>(startDate, endDate)
+internal val sleepLogsSuccess = SleepLogsSaver
+internal val sleepLogsError = SleepLogsErrorLogger
 
 internal fun calorieLogsDbObservable(startDate: LocalDate, endDate: LocalDate) = CalorieLogsDbObservable(startDate, endDate)
 internal fun calorieLogsFilter(startDate: LocalDate, endDate: LocalDate) = CalorieLogsFilter(startDate, endDate)

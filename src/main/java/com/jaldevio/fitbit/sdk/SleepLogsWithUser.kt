@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
  * Pairs each fetched sleep list with the user it was requested for, so the consumer knows whose
  * logs to save.
  */
-internal class FitbitManagerGetSleepLogs31<T, R>(private val user: UserProfileModel) : Function<List<SleepModel>, Pair<UserProfileModel, List<SleepModel>>> {
+internal class SleepLogsWithUser<T, R>(private val user: UserProfileModel) : Function<List<SleepModel>, Pair<UserProfileModel, List<SleepModel>>> {
     override fun apply(it: List<SleepModel>): Pair<UserProfileModel, List<SleepModel>> =  Pair<UserProfileModel, List<SleepModel>>(user, it)
 
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Stores fetched sleep logs in the repository under the user's id.
  */
-internal object FitbitManagerGetSleepLogs4 : Consumer<Pair<UserProfileModel, List<SleepModel>>> {
+internal object SleepLogsSaver : Consumer<Pair<UserProfileModel, List<SleepModel>>> {
     override fun accept(pair: Pair<UserProfileModel, List<SleepModel>>) {
         val (user, sleep) = pair
         // The user id is the storage key; the pair's list is passed unchanged.

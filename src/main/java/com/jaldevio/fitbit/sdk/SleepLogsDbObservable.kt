@@ -12,7 +12,7 @@ import org.joda.time.LocalDate
  * Reads cached sleep logs for the user and date range from the repository. AuthState is ignored
  * because no network call is made.
  */
-internal class FitbitManagerGetSleepLogsDbObservable1<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<SleepModel>>> {
+internal class SleepLogsDbObservable<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<List<SleepModel>>> {
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<List<SleepModel>> {
         val (user, _) = pair
         // The result is a Flowable, so it may emit again when the stored data changes.

@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
  * Predicate over cached sleep logs: true means the cache is stale or incomplete and the API should
  * be queried.
  */
-internal class FitbitManagerGetSleepLogs1<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<SleepModel>> {
+internal class SleepLogsFilter<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<SleepModel>> {
     override fun test(it: List<SleepModel>): Boolean {
         // If size is different from length we'll repeat the request
         if (it.isEmpty() || (Days.daysBetween(startDate, endDate).days - 1) != it.size) {

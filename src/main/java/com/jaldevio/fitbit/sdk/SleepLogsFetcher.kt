@@ -12,13 +12,13 @@ import org.joda.time.LocalDate
  * Fetches sleep logs from the API for the paired user and date range. The AuthState authorises the
  * call.
  */
-internal class FitbitManagerGetSleepLogs3<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<SleepModel>>>> {
+internal class SleepLogsFetcher<T, R>(private val startDate: LocalDate, private val endDate: LocalDate) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, List<SleepModel>>>> {
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, List<SleepModel>>> {
         val (user, authState) = pair
         // The user is carried along with the result so that later stages can key storage by
         // userId.
         return FitbitAPI.getSleepLogs(user.userId, authState, startDate, endDate)
-                .map(FitbitManagerGetSleepLogs31<List<SleepModel?>, Pair<UserProfileModel?, List<SleepModel?>>>(user))
+                .map(SleepLogsWithUser<List<SleepModel?>, Pair<UserProfileModel?, List<SleepModel?>>>(user))
     }
 
 }
