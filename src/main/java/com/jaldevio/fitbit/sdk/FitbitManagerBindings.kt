@@ -37,7 +37,7 @@ internal val friendsListSuccess = FriendsListSaver
 internal val friendsListError = FriendsListErrorPrinter
 
 internal fun weightLogsDbObservable(startDate: LocalDate, endDate: LocalDate) = WeightLogsDbQuery(startDate, endDate)
-internal fun weightLogsFilter(startDate: LocalDate, endDate: LocalDate) = FitbitManagerGetWeightLogs1<Any>(startDate, endDate)
+internal fun weightLogsFilter(startDate: LocalDate, endDate: LocalDate) = WeightLogsFilter<Any>(startDate, endDate)
 internal fun weightLogsFetch(startDate: LocalDate, endDate: LocalDate) = WeightLogsFetch(startDate, endDate)
 internal val weightLogsSuccess = WeightLogsSaver
 internal val weightLogsError = WeightLogsErrorLogger

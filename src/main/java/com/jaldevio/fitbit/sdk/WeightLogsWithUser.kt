@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * Pairs each fetched weight list with the user it was requested for.
  */
-internal class FitbitManagerGetWeightLogs31<T, R>(private val user: UserProfileModel) : Function<List<WeightLogModel>, Pair<UserProfileModel, List<WeightLogModel>>> {
+internal class WeightLogsWithUser<T, R>(private val user: UserProfileModel) : Function<List<WeightLogModel>, Pair<UserProfileModel, List<WeightLogModel>>> {
     override fun apply(it: List<WeightLogModel>): Pair<UserProfileModel, List<WeightLogModel>> =  Pair(user, it)
 
 }

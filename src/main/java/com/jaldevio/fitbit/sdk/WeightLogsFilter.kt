@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 /**
  * Predicate over cached weight logs: true means the API should be queried.
  */
-internal class FitbitManagerGetWeightLogs1<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<WeightLogModel>> {
+internal class WeightLogsFilter<T>(private val startDate: LocalDate, private val endDate: LocalDate) : Predicate<List<WeightLogModel>> {
     override fun test(it: List<WeightLogModel>): Boolean {
         // If size is different from length we'll repeat the request
         if (it.isNullOrEmpty() || (Days.daysBetween(startDate, endDate).days - 1) != it.size) {
