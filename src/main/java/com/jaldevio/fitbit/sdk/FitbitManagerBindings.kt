@@ -90,9 +90,9 @@ internal val devicesFetch = DevicesFetcher
 internal val devicesSuccess = DevicesSaver
 internal val devicesError = DevicesErrorLogger
 
-internal val userProfileDbObservable = FitbitManagerGetUserProfileDbObservable1
-internal val userProfileFilter = FitbitManagerGetUserProfile1
-internal fun userProfileFetch(userId: String?) = FitbitManagerGetUserProfile3<Any, Any>(userId)
-internal val userProfileSuccess = FitbitManagerGetUserProfile4
-internal val userProfileError = FitbitManagerGetUserProfile5
-internal val userProfileFirst = FitbitManagerGetUserProfile6
+internal val userProfileDbObservable = UserProfileDbObservable
+internal val userProfileFilter = UserProfileFilter
+internal fun userProfileFetch(userId: String?) = UserProfileFetcher<Any, Any>(userId)
+internal val userProfileSuccess = UserProfileSaver
+internal val userProfileError = UserProfileErrorLogger
+internal val userProfileFirst = UserProfileWithoutAuthState

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 import net.openid.appauth.AuthState
 
 // Profile get observer. I.E.: Retrieve user from Fitbit cloud
-internal class FitbitManagerGetUserProfile3<T, R>(private val userId: String?) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, AuthState>>> {
+internal class UserProfileFetcher<T, R>(private val userId: String?) : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, AuthState>>> {
     /**
      * Fetches the profile from the cloud for the constructor's userId, not for the paired user's
      * id.
@@ -15,7 +15,7 @@ internal class FitbitManagerGetUserProfile3<T, R>(private val userId: String?) :
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, AuthState>> {
         val (user, authState) = pair
         // `!!` throws NullPointerException when userId is null.
-        return FitbitAPI.getUser(userId!!, authState).map(FitbitManagerGetUserProfile31<Any, Any>(user, authState))
+        return FitbitAPI.getUser(userId!!, authState).map(UserProfileWithAuthState<Any, Any>(user, authState))
     }
 
 }

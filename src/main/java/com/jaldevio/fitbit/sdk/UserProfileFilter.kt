@@ -7,7 +7,7 @@ import net.openid.appauth.AuthState
 /**
  * True when no stored profile exists, so one must be fetched.
  */
-internal object FitbitManagerGetUserProfile1 : Predicate<Pair<UserProfileModel?, AuthState>> {
+internal object UserProfileFilter : Predicate<Pair<UserProfileModel?, AuthState>> {
     override fun test(pair: Pair<UserProfileModel?, AuthState>): Boolean {
         // A null first element means the user is not in the repository.
         return pair.first == null

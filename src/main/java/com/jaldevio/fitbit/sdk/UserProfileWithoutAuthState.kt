@@ -7,7 +7,7 @@ import net.openid.appauth.AuthState
 /**
  * Drops the AuthState and emits only the profile.
  */
-internal object FitbitManagerGetUserProfile6 : Function<Pair<UserProfileModel, AuthState>, UserProfileModel> {
+internal object UserProfileWithoutAuthState : Function<Pair<UserProfileModel, AuthState>, UserProfileModel> {
     override fun apply(it: Pair<UserProfileModel, AuthState>): UserProfileModel = it.first
 
 }

@@ -10,7 +10,7 @@ import net.openid.appauth.AuthState
  * Looks up the stored user and AuthState by the paired user's id. The incoming AuthState is not
  * used.
  */
-internal object FitbitManagerGetUserProfileDbObservable1 : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, AuthState>>> {
+internal object UserProfileDbObservable : Function<Pair<UserProfileModel, AuthState>, Flowable<Pair<UserProfileModel, AuthState>>> {
     override fun apply(pair: Pair<UserProfileModel, AuthState>): Flowable<Pair<UserProfileModel, AuthState>> {
         // Only the userId of the pair's first element selects the record.
         return FitbitRepository.getUser(pair.first.userId)

@@ -8,7 +8,7 @@ import net.openid.appauth.AuthState
 /**
  * Saves the user together with its AuthState, so later reads can recover both.
  */
-internal object FitbitManagerGetUserProfile4 : Consumer<Pair<UserProfileModel, AuthState>> {
+internal object UserProfileSaver : Consumer<Pair<UserProfileModel, AuthState>> {
     override fun accept(pair: Pair<UserProfileModel, AuthState>) {
         val (user, authState) = pair
         // Both values are stored together through a single repository call.
