@@ -114,14 +114,14 @@ class FitbitCaloriesFragment : FitbitBaseFragment() {
 
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = caloriesViewPagerAdapter
         requireView().findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // The last page is the current week, so this maps it to offset 0 and each earlier
                 // page to one more week back. For example, with a count of 5, page 4 gives 0 and
                 // page 2 gives -2.
-                fragmentSwiped(p0 - (caloriesViewPagerAdapter.count - 1))
+                fragmentSwiped(position - (caloriesViewPagerAdapter.count - 1))
             }
         })
 

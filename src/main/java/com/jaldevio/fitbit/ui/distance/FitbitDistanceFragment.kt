@@ -238,10 +238,10 @@ class FitbitDistanceFragment : FitbitBaseFragment() {
 		}
 
 		// A negative sum is never divided and the average stays 0.0.
-		val length2: Double = logs.map { it.distance }.sum()
+		val totalDistance: Double = logs.map { it.distance }.sum()
 		var average = 0.0
-		if (length2 >= 0) {
-			average = length2 / length
+		if (totalDistance >= 0) {
+			average = totalDistance / length
 		}
 
 		return average
