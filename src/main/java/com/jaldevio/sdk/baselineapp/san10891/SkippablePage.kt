@@ -50,7 +50,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "4e0433b1-6f56-48a8-80bc-05688dd68478",
         triggerPage = null,
-        condition = SkippablePageLambda5,
+        condition = IsInjectionLeftRepetitionComplete,
         updatePageAnswers = OneAnswer
     ),
     SkippablePage(
@@ -100,7 +100,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "11511f3b-3607-4894-a29d-1758fb3374d4",
         triggerPage = null,
-        condition = SkippablePageCheck17,
+        condition = IsMuscleAchesRepetitionComplete,
         updatePageAnswers = SkippablePageSetter18
     ),
     SkippablePage(
@@ -112,7 +112,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "f768aff4-b37e-45f3-85d0-23eeef0a4129",
         triggerPage = null,
-        condition = SkippablePageCheck21,
+        condition = IsChillsRepetitionComplete,
         updatePageAnswers = SkippablePageSetter22
     ),
     SkippablePage(
@@ -124,7 +124,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "48a41357-15ac-4c89-811c-ce9b8a504455",
         triggerPage = null,
-        condition = SkippablePageCheck25,
+        condition = IsJointPainRepetitionComplete,
         updatePageAnswers = SkippablePageSetter26
     ),
     SkippablePage(
@@ -136,7 +136,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "f4ca8faa-370e-421e-8dfd-5ce8631ce282",
         triggerPage = null,
-        condition = SkippablePageInjectionCondition29,
+        condition = IsRightErythemaMeasurementRepetitionComplete,
         updatePageAnswers = SkippablePageAction30
     ),
     SkippablePage(
@@ -148,7 +148,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "93e9f347-4b29-4eb3-8fba-f3b0efca65fc",
         triggerPage = null,
-        condition = SkippablePageInjectionCondition33,
+        condition = IsLeftErythemaMeasurementRepetitionComplete,
         updatePageAnswers = SkippablePageAction34
     ),
     SkippablePage(
@@ -160,7 +160,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "f337db54-caaf-4f57-baca-9c2a94cd8707",
         triggerPage = null,
-        condition = SkippablePageInjectionCondition37,
+        condition = IsSwellingRightMeasurementRepetitionComplete,
         updatePageAnswers = SkippablePageAction38
     ),
     SkippablePage(
@@ -172,7 +172,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "69b71d8c-7c68-46bc-a720-e4c7a1ea3bf6",
         triggerPage = null,
-        condition = SkippablePageLambda41,
+        condition = IsSwellingLeftMeasurementRepetitionComplete,
         updatePageAnswers = SkippablePageLambda42
     ),
     SkippablePage(
@@ -184,7 +184,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "0fd61de0-a984-445c-affb-e360169f6f84",
         triggerPage = null,
-        condition = SkippablePageLambda45,
+        condition = IsHighestTempMeasurementRepetitionComplete,
         updatePageAnswers = SkippablePageLambda46
     ),
     SkippablePage(

@@ -3,7 +3,7 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageInjectionCondition37 :
+internal object IsSwellingRightMeasurementRepetitionComplete :
     (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
     override fun invoke(
         context: Context,

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Returns true only when the repetition exists and its left swelling flag is true; a null
  * repetition or a null flag gives false.
  */
-internal object SkippablePageLambda41 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object IsSwellingLeftMeasurementRepetitionComplete : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Returns true only when the repetition is present and its highest temperature flag is true; null
  * at either level gives false.
  */
-internal object SkippablePageLambda45 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object IsHighestTempMeasurementRepetitionComplete : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

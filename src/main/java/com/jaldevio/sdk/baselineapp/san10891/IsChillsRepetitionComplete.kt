@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageCheck21: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+internal object IsChillsRepetitionComplete: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext): Boolean {
         // False when injectionSiteRepetition is null or chillsComplete is not true; the safe call
         // never throws on null.

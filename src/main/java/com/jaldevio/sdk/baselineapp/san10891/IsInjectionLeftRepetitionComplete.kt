@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Returns true only when the repetition exists and its left injection flag is true; a null
  * repetition gives false.
  */
-internal object SkippablePageLambda5 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object IsInjectionLeftRepetitionComplete : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * A null injectionSiteRepetition gives false, as does a null or false muscleAchesComplete; only an
  * explicit true passes.
  */
-internal object SkippablePageCheck17: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+internal object IsMuscleAchesRepetitionComplete: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext): Boolean {
         return questionnaireContext.injectionSiteRepetition?.muscleAchesComplete == true
     }
