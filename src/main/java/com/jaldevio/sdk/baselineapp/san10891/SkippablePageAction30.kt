@@ -9,7 +9,7 @@ internal object SkippablePageAction30 : (Context, List<QuestionAnswerSession>, Q
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // This writes "0" to the one answer that SkippablePageCondition31 compares against "0", so
+        // This writes "0" to the one answer that IsRightErythemaMeasurementZero compares against "0", so
         // running this action makes that condition true.
         pageQuestionAnswers.setAnswer(
             context,

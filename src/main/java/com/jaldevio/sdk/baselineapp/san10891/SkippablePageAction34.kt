@@ -9,7 +9,7 @@ internal object SkippablePageAction34 : (Context, List<QuestionAnswerSession>, Q
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // This writes "0" to the answer that SkippablePageCondition35 reads, so after this action
+        // This writes "0" to the answer that IsLeftErythemaMeasurementZero reads, so after this action
         // runs that condition returns true.
         pageQuestionAnswers.setAnswer(
             context,

@@ -9,7 +9,7 @@ internal object SkippablePageAction38 : (Context, List<QuestionAnswerSession>, Q
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // This writes "0" to the answer that SkippablePageCondition39 compares against "0", so
+        // This writes "0" to the answer that IsSwellingRightMeasurementZero compares against "0", so
         // running this action makes that condition true.
         pageQuestionAnswers.setAnswer(
             context,

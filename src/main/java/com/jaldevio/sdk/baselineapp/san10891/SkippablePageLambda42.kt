@@ -5,7 +5,7 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 /**
- * Sets one answer to "0" without reading the context. The check in SkippablePageLambda43 compares
+ * Sets one answer to "0" without reading the context. The check in IsSwellingLeftMeasurementZero compares
  * this same question id against "0".
  */
 internal object SkippablePageLambda42 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {

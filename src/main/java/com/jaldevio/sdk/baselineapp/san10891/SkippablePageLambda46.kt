@@ -5,7 +5,7 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 /**
- * Sets one answer to "1". The second condition in SkippablePageLambda47 tests this same question
+ * Sets one answer to "1". The second condition in IsHighestTempBelowThresholdOrNotRecorded tests this same question
  * id for "1".
  */
 internal object SkippablePageLambda46 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {

@@ -5,7 +5,7 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 /**
- * Writes "1" for the question id that SkippablePageCheck15 reads, so running this setter makes
+ * Writes "1" for the question id that IsGeneralDiscomfortNone reads, so running this setter makes
  * that check return true.
  */
 internal object SkippablePageSetter14: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {

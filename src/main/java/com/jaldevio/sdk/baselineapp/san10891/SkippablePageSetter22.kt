@@ -6,7 +6,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 internal object SkippablePageSetter22: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
-        // Writes "1" for the question id read by SkippablePageCheck23, so that check is true after
+        // Writes "1" for the question id read by IsChillsNone, so that check is true after
         // this runs.
         pageQuestionAnswers.setAnswer(context, "c6631303-3bb9-47aa-9a3b-232062f89d82", "1")
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageCheck23: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+internal object IsChillsNone: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -3,7 +3,7 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageCondition35 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
+internal object IsLeftErythemaMeasurementZero : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean {
     override fun invoke(
         context: Context,
         answers: List<QuestionAnswerSession>,

@@ -5,15 +5,15 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 /**
- * True whenever any medication object is present, whatever its contents. Unlike
- * SkippablePageLambda49, the skip flag is ignored here.
+ * True only when the stored answer for this question equals "0" exactly; a missing answer or any
+ * other text gives false.
  */
-internal object SkippablePageLambda51 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object IsSwellingLeftMeasurementZero : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean {
-        return questionnaireContext.medication != null
+        return pageQuestionAnswers.getAnswer("a93d2b6f-78b9-4c12-b22b-64a713b320b2") == "0"
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageLambda49 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
+internal object HasMedicationOrSkip : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Boolean> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
