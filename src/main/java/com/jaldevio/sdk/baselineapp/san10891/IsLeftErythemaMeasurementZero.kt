@@ -9,7 +9,7 @@ internal object IsLeftErythemaMeasurementZero : (Context, List<QuestionAnswerSes
         answers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean {
-        // The check holds only for exactly "0", and it pairs with SkippablePageAction34, which
+        // The check holds only for exactly "0", and it pairs with SetLeftErythemaMeasurementZero, which
         // sets this same answer.
         return answers.getAnswer("a45ebdde-3224-4840-9005-d29031774aed") == "0"
     }

@@ -9,7 +9,7 @@ internal object IsRightErythemaMeasurementZero : (Context, List<QuestionAnswerSe
         answers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean {
-        // The check holds only for exactly "0". It pairs with SkippablePageAction30, which writes
+        // The check holds only for exactly "0". It pairs with SetRightErythemaMeasurementZero, which writes
         // that same value to the same answer.
         return answers.getAnswer("2dfe736c-8d1b-4804-886d-8b7477d01911") == "0"
     }

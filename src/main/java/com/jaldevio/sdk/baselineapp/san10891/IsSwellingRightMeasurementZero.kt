@@ -9,7 +9,7 @@ internal object IsSwellingRightMeasurementZero : (Context, List<QuestionAnswerSe
         answers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ): Boolean {
-        // The check holds only for exactly "0". It pairs with SkippablePageAction38, which writes
+        // The check holds only for exactly "0". It pairs with SetSwellingRightMeasurementZero, which writes
         // that same value to this answer.
         return answers.getAnswer("b3052a04-3bdf-4cbf-a347-98715a5e5bc2") == "0"
     }

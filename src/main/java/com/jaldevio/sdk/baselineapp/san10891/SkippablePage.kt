@@ -39,7 +39,7 @@ val skippablePages: List<SkippablePage> = listOf(
         condition = { _, _, questionnaireContext ->
             questionnaireContext.injectionSiteRepetition?.injectionRightComplete == true
         },
-        updatePageAnswers = SkippablePageSetter2
+        updatePageAnswers = SetInjectionRightNone
     ),
     SkippablePage(
         page = "bb1da528-573a-40ef-b60b-3f013656e836",
@@ -89,7 +89,7 @@ val skippablePages: List<SkippablePage> = listOf(
         condition = { _, _, questionnaireContext ->
             questionnaireContext.injectionSiteRepetition?.generalDiscomfortComplete == true
         },
-        updatePageAnswers = SkippablePageSetter14
+        updatePageAnswers = SetGeneralDiscomfortNone
     ),
     SkippablePage(
         page = "a8190271-a6e4-49e0-aad6-9f623a8c5ada",
@@ -101,7 +101,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "11511f3b-3607-4894-a29d-1758fb3374d4",
         triggerPage = null,
         condition = IsMuscleAchesRepetitionComplete,
-        updatePageAnswers = SkippablePageSetter18
+        updatePageAnswers = SetMuscleAchesNone
     ),
     SkippablePage(
         page = "05dc8011-2fc4-44cc-ab20-8a7882a5b617",
@@ -113,7 +113,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "f768aff4-b37e-45f3-85d0-23eeef0a4129",
         triggerPage = null,
         condition = IsChillsRepetitionComplete,
-        updatePageAnswers = SkippablePageSetter22
+        updatePageAnswers = SetChillsNone
     ),
     SkippablePage(
         page = "303bfdb7-e492-4151-a131-d81f555018a5",
@@ -125,7 +125,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "48a41357-15ac-4c89-811c-ce9b8a504455",
         triggerPage = null,
         condition = IsJointPainRepetitionComplete,
-        updatePageAnswers = SkippablePageSetter26
+        updatePageAnswers = SetJointPainNone
     ),
     SkippablePage(
         page = "8a3a45b5-e9c8-4b7e-8025-8c7da50cf1fc",
@@ -137,7 +137,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "f4ca8faa-370e-421e-8dfd-5ce8631ce282",
         triggerPage = null,
         condition = IsRightErythemaMeasurementRepetitionComplete,
-        updatePageAnswers = SkippablePageAction30
+        updatePageAnswers = SetRightErythemaMeasurementZero
     ),
     SkippablePage(
         page = "d6841f9d-51c4-4fb4-9f56-491504bd6eb2",
@@ -149,7 +149,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "93e9f347-4b29-4eb3-8fba-f3b0efca65fc",
         triggerPage = null,
         condition = IsLeftErythemaMeasurementRepetitionComplete,
-        updatePageAnswers = SkippablePageAction34
+        updatePageAnswers = SetLeftErythemaMeasurementZero
     ),
     SkippablePage(
         page = "bc8d0b60-9efd-4440-a675-41f0954d77e1",
@@ -161,7 +161,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "f337db54-caaf-4f57-baca-9c2a94cd8707",
         triggerPage = null,
         condition = IsSwellingRightMeasurementRepetitionComplete,
-        updatePageAnswers = SkippablePageAction38
+        updatePageAnswers = SetSwellingRightMeasurementZero
     ),
     SkippablePage(
         page = "335f33d4-df19-4abd-82a1-fd0359b718a6",
@@ -173,7 +173,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "69b71d8c-7c68-46bc-a720-e4c7a1ea3bf6",
         triggerPage = null,
         condition = IsSwellingLeftMeasurementRepetitionComplete,
-        updatePageAnswers = SkippablePageLambda42
+        updatePageAnswers = SetSwellingLeftMeasurementZero
     ),
     SkippablePage(
         page = "4e966db8-8582-4200-86a3-d4cd8a0d0eb0",
@@ -185,7 +185,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "0fd61de0-a984-445c-affb-e360169f6f84",
         triggerPage = null,
         condition = IsHighestTempMeasurementRepetitionComplete,
-        updatePageAnswers = SkippablePageLambda46
+        updatePageAnswers = SetHighestTempNotRecorded
     ),
     SkippablePage(
         page = "23798589-1d1b-4954-a57c-6ea3051be2fb",
@@ -197,7 +197,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "8110b360-5a55-42d6-81ed-4a35b78f0f8c",
         triggerPage = null,
         condition = HasMedicationOrSkip,
-        updatePageAnswers = SkippablePageLambda50
+        updatePageAnswers = SetMedicationDiaryDateAndHasTaken
     ),
     SkippablePage(
         page = "81773706-5958-4f0b-8bc9-81ab075ea8d2",

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter26: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetJointPainNone: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Writes the value "1" for this single question id in the page answers through setAnswer,
         // using the given context.

@@ -3,17 +3,17 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageAction38 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetRightErythemaMeasurementZero : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // This writes "0" to the answer that IsSwellingRightMeasurementZero compares against "0", so
+        // This writes "0" to the one answer that IsRightErythemaMeasurementZero compares against "0", so
         // running this action makes that condition true.
         pageQuestionAnswers.setAnswer(
             context,
-            "b3052a04-3bdf-4cbf-a347-98715a5e5bc2",
+            "2dfe736c-8d1b-4804-886d-8b7477d01911",
             "0"
         )
     }

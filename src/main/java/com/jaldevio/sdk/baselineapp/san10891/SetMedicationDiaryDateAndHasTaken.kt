@@ -9,7 +9,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Stores the context date, turned into answer text by toAnswerString, and then a fixed "1". The
  * first value changes with the context date; the second is always "1".
  */
-internal object SkippablePageLambda50 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetMedicationDiaryDateAndHasTaken : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

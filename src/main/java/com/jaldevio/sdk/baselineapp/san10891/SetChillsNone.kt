@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter22: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetChillsNone: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Writes "1" for the question id read by IsChillsNone, so that check is true after
         // this runs.

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Sets one answer to "1". The second condition in IsHighestTempBelowThresholdOrNotRecorded tests this same question
  * id for "1".
  */
-internal object SkippablePageLambda46 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetHighestTempNotRecorded : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

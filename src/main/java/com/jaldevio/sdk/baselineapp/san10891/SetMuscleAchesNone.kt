@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter18: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetMuscleAchesNone: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Stores "1" under the question id that IsMuscleAchesNone compares against, pairing
         // this setter with that check.

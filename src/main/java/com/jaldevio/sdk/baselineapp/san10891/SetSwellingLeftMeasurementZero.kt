@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Sets one answer to "0" without reading the context. The check in IsSwellingLeftMeasurementZero compares
  * this same question id against "0".
  */
-internal object SkippablePageLambda42 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetSwellingLeftMeasurementZero : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

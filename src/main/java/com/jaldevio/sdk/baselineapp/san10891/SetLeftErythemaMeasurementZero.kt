@@ -3,7 +3,7 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageAction34 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetLeftErythemaMeasurementZero : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
