@@ -45,7 +45,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "bb1da528-573a-40ef-b60b-3f013656e836",
         triggerPage = "ce62e67d-01fd-43e4-af8d-cf19f24e0050",
         condition = IsInjectionRightNone,
-        updatePageAnswers = SkippablePageLambda4
+        updatePageAnswers = SetInjectionRightDetailsDefaults
     ),
     SkippablePage(
         page = "4e0433b1-6f56-48a8-80bc-05688dd68478",
@@ -95,7 +95,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "a8190271-a6e4-49e0-aad6-9f623a8c5ada",
         triggerPage = "e894c38b-3a8c-4922-99a2-9815be93d102",
         condition = IsGeneralDiscomfortNone,
-        updatePageAnswers = SkippablePageSetter16
+        updatePageAnswers = SetGeneralDiscomfortDetailsDefaults
     ),
     SkippablePage(
         page = "11511f3b-3607-4894-a29d-1758fb3374d4",
@@ -107,7 +107,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "05dc8011-2fc4-44cc-ab20-8a7882a5b617",
         triggerPage = "11511f3b-3607-4894-a29d-1758fb3374d4",
         condition = IsMuscleAchesNone,
-        updatePageAnswers = SkippablePageSetter20
+        updatePageAnswers = SetMuscleAchesDetailsDefaults
     ),
     SkippablePage(
         page = "f768aff4-b37e-45f3-85d0-23eeef0a4129",
@@ -119,7 +119,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "303bfdb7-e492-4151-a131-d81f555018a5",
         triggerPage = "f768aff4-b37e-45f3-85d0-23eeef0a4129",
         condition = IsChillsNone,
-        updatePageAnswers = SkippablePageSetter24
+        updatePageAnswers = SetChillsDetailsDefaults
     ),
     SkippablePage(
         page = "48a41357-15ac-4c89-811c-ce9b8a504455",
@@ -131,7 +131,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "8a3a45b5-e9c8-4b7e-8025-8c7da50cf1fc",
         triggerPage = "48a41357-15ac-4c89-811c-ce9b8a504455",
         condition = IsJointPainNone,
-        updatePageAnswers = SkippablePageAction28
+        updatePageAnswers = SetJointPainDetailsDefaults
     ),
     SkippablePage(
         page = "f4ca8faa-370e-421e-8dfd-5ce8631ce282",
@@ -143,7 +143,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "d6841f9d-51c4-4fb4-9f56-491504bd6eb2",
         triggerPage = "f4ca8faa-370e-421e-8dfd-5ce8631ce282",
         condition = IsRightErythemaMeasurementZero,
-        updatePageAnswers = SkippablePageAction32
+        updatePageAnswers = SetRightErythemaDetailsDefaults
     ),
     SkippablePage(
         page = "93e9f347-4b29-4eb3-8fba-f3b0efca65fc",
@@ -155,7 +155,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "bc8d0b60-9efd-4440-a675-41f0954d77e1",
         triggerPage = "93e9f347-4b29-4eb3-8fba-f3b0efca65fc",
         condition = IsLeftErythemaMeasurementZero,
-        updatePageAnswers = SkippablePageAction36
+        updatePageAnswers = SetLeftErythemaDetailsDefaults
     ),
     SkippablePage(
         page = "f337db54-caaf-4f57-baca-9c2a94cd8707",
@@ -167,7 +167,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "335f33d4-df19-4abd-82a1-fd0359b718a6",
         triggerPage = "f337db54-caaf-4f57-baca-9c2a94cd8707",
         condition = IsSwellingRightMeasurementZero,
-        updatePageAnswers = SkippablePageLambda40
+        updatePageAnswers = SetSwellingRightDetailsDefaults
     ),
     SkippablePage(
         page = "69b71d8c-7c68-46bc-a720-e4c7a1ea3bf6",
@@ -179,7 +179,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "4e966db8-8582-4200-86a3-d4cd8a0d0eb0",
         triggerPage = "69b71d8c-7c68-46bc-a720-e4c7a1ea3bf6",
         condition = IsSwellingLeftMeasurementZero,
-        updatePageAnswers = SkippablePageLambda44
+        updatePageAnswers = SetSwellingLeftDetailsDefaults
     ),
     SkippablePage(
         page = "0fd61de0-a984-445c-affb-e360169f6f84",
@@ -191,7 +191,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "23798589-1d1b-4954-a57c-6ea3051be2fb",
         triggerPage = "0fd61de0-a984-445c-affb-e360169f6f84",
         condition = IsHighestTempBelowThresholdOrNotRecorded,
-        updatePageAnswers = SkippablePageLambda48
+        updatePageAnswers = SetHighestTempDetailsDefaults
     ),
     SkippablePage(
         page = "8110b360-5a55-42d6-81ed-4a35b78f0f8c",

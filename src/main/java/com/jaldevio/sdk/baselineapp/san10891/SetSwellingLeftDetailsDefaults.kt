@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Writes three answers as "0" and two as the empty string, ignoring the context. The values are
  * constant, so calling it twice leaves the same state as once.
  */
-internal object SkippablePageLambda44 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetSwellingLeftDetailsDefaults : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Writes fixed values, three as "0" and two as the empty string, with no read of the context. The
  * outcome never depends on earlier answers.
  */
-internal object SkippablePageLambda48 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetHighestTempDetailsDefaults : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

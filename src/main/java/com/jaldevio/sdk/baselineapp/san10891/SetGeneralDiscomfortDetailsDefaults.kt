@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter16: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetGeneralDiscomfortDetailsDefaults: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Answers are written in this order, three as "0" and two as "", clearing this page's
         // questions to fixed defaults.

@@ -8,7 +8,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Fills five answers on the page with fixed values, three with "0" and two with the empty string.
  * Nothing reads the context passed in, so the result is the same on every call.
  */
-internal object SkippablePageLambda4 : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetInjectionRightDetailsDefaults : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

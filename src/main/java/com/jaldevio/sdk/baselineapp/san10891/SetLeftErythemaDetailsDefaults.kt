@@ -3,14 +3,14 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageAction36 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetLeftErythemaDetailsDefaults : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // This follows the same five-answer pattern as SkippablePageAction28 and
-        // SkippablePageAction32. Three answers get "0" and two get "", so every one of them holds
+        // This follows the same five-answer pattern as SetJointPainDetailsDefaults and
+        // SetRightErythemaDetailsDefaults. Three answers get "0" and two get "", so every one of them holds
         // a value.
         pageQuestionAnswers.setAnswer(
             context,

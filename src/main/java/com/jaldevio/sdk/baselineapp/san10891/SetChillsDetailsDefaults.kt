@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter24: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetChillsDetailsDefaults: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Sets three answers to "0" and two to "" in this order, resetting every listed question
         // on this page to defaults.

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageSetter20: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetMuscleAchesDetailsDefaults: (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(context: Context, pageQuestionAnswers: List<QuestionAnswerSession>, questionnaireContext: QuestionnaireContext) {
         // Five writes in a fixed order: three ids get "0" and two get "", giving this page's
         // answers fixed default values.

@@ -3,37 +3,37 @@ package com.jaldevio.sdk.baselineapp.san10891
 import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
-internal object SkippablePageAction28 : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
+internal object SetRightErythemaDetailsDefaults : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Unit {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-        // All five answers on the page are written at once. Three get "0" and two get "", so each
-        // of the five ends up holding a value rather than staying unanswered.
+        // This follows the same pattern as SetJointPainDetailsDefaults but with a different set of five
+        // answers. Three get "0" and two get "", so none is left unset.
         pageQuestionAnswers.setAnswer(
             context,
-            "1cbb3ce3-fcfa-460c-87fc-193ff2808e90",
+            "b71be801-ce62-4618-a6f7-d074c554d0fd",
             "0"
         )
         pageQuestionAnswers.setAnswer(
             context,
-            "e56d09a3-bb66-4a48-9f68-933b77b7269e",
+            "4d5b7c8d-f1ad-4710-9d8d-d76db17d9a06",
             "0"
         )
         pageQuestionAnswers.setAnswer(
             context,
-            "4c89acc3-7c3f-4f04-83c9-9082eae7d627",
+            "65bf24d1-a292-4124-9cff-c2645c5624e1",
             ""
         )
         pageQuestionAnswers.setAnswer(
             context,
-            "8a65dedf-80f7-4c7d-b12a-111e0be16d6a",
+            "24f55b34-ffeb-470c-bac9-8d1945a92c91",
             "0"
         )
         pageQuestionAnswers.setAnswer(
             context,
-            "ec300ac2-cf27-4535-91bb-aca89380f3ab",
+            "2c879830-31c1-46a8-9ad2-330c135ab713",
             ""
         )
     }
