@@ -51,13 +51,13 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "4e0433b1-6f56-48a8-80bc-05688dd68478",
         triggerPage = null,
         condition = IsInjectionLeftRepetitionComplete,
-        updatePageAnswers = OneAnswer
+        updatePageAnswers = SetInjectionLeftNone
     ),
     SkippablePage(
         page = "70c63c92-c37e-431a-b3af-c31df0fd328a",
         triggerPage = "4e0433b1-6f56-48a8-80bc-05688dd68478",
-        condition = IsAnswerOne,
-        updatePageAnswers = SetSkippedPageDefaults
+        condition = IsInjectionLeftNone,
+        updatePageAnswers = SetInjectionLeftDetailsDefaults
     ),
     SkippablePage(
         page = "258f2ec8-191b-48a7-b07b-0299fd448ac8",
@@ -215,13 +215,13 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "d29e42d2-5318-480f-9677-f7c8e554d27c",
         triggerPage = null,
         condition = MultipleMedicationsCondition,
-        updatePageAnswers = ZeroAnswer
+        updatePageAnswers = SetMedicationDiaryAdditionalEntryNo
     ),
     SkippablePage(
         page = "93979417-047b-44d6-9025-76eb613c0bc5",
         triggerPage = null,
         condition = ConcomitantMedicationOrSkipCondition,
-        updatePageAnswers = DateAndOneAnswer
+        updatePageAnswers = SetConcomitantMedicationDiaryDateAndHasTaken
     ),
     SkippablePage(
         page = "9eacd1a6-98b0-4eb0-aa4a-82f83ee23360",
@@ -239,7 +239,7 @@ val skippablePages: List<SkippablePage> = listOf(
         page = "a127ac71-4741-4fde-bb7f-7641184d1219",
         triggerPage = null,
         condition = MultipleConcomitantMedicationsCondition,
-        updatePageAnswers = ZeroAnswerAlt
+        updatePageAnswers = SetConcomitantMedicationAdditionalEntryNo
     ),
     SkippablePage(
         page = "c9a1904c-537c-4dd5-b191-063341726c90",

@@ -9,7 +9,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Fills the context date and a fixed "1" into two separate questions. It does not read any
  * medication, so it cannot throw on a missing one.
  */
-internal object DateAndOneAnswer: QuestionAnswerMiddleware {
+internal object SetConcomitantMedicationDiaryDateAndHasTaken: QuestionAnswerMiddleware {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

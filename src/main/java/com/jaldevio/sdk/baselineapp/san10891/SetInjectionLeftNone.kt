@@ -7,7 +7,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 /**
  * Always answers one fixed question with the string "1", ignoring the questionnaire context.
  */
-internal object OneAnswer: QuestionAnswerMiddleware {
+internal object SetInjectionLeftNone: QuestionAnswerMiddleware {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

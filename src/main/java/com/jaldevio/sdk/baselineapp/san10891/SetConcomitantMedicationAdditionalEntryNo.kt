@@ -5,9 +5,10 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 /**
- * Answers a different fixed question from ZeroAnswer with the string "0", ignoring the context.
+ * Answers a different fixed question from SetMedicationDiaryAdditionalEntryNo with the string "0",
+ * ignoring the context.
  */
-internal object ZeroAnswerAlt: QuestionAnswerMiddleware {
+internal object SetConcomitantMedicationAdditionalEntryNo: QuestionAnswerMiddleware {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

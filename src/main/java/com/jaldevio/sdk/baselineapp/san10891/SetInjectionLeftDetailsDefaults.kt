@@ -5,7 +5,7 @@ import android.content.Context
 import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 
 // Fills in default answers for the questions of a skipped page.
-internal object SetSkippedPageDefaults : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
+internal object SetInjectionLeftDetailsDefaults : Function3<Context, List<QuestionAnswerSession>, QuestionnaireContext, Unit> {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,

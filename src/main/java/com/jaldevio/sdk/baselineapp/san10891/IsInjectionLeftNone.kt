@@ -7,6 +7,6 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Prüft, ob die gespeicherte Antwort auf die Frage "1" ist.
  *
  */
-internal val IsAnswerOne : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean = { _, answers, _ ->
+internal val IsInjectionLeftNone : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean = { _, answers, _ ->
     answers.getAnswer("20b64065-cd2d-4032-97a5-275657385367") == "1"
 }

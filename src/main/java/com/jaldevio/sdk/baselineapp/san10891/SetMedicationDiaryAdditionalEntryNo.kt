@@ -7,7 +7,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
 /**
  * Always answers one fixed question with the string "0", whatever the context holds.
  */
-internal object ZeroAnswer: QuestionAnswerMiddleware {
+internal object SetMedicationDiaryAdditionalEntryNo: QuestionAnswerMiddleware {
     override fun invoke(
         context: Context,
         pageQuestionAnswers: List<QuestionAnswerSession>,
