@@ -11,8 +11,8 @@ internal object SetHospitalizationStartDate : Function3<Context, List<QuestionAn
         pageQuestionAnswers: List<QuestionAnswerSession>,
         questionnaireContext: QuestionnaireContext
     ) {
-      // Assumes the page runs only when a hospitalization exists, as HasHospitalization checks; a
-      // null value here throws instead of writing an answer.
+      // Assumes the page runs only when a hospitalization exists, as HasHospitalizationDate checks;
+      // a null value here throws instead of writing an answer.
       val hospitalization = questionnaireContext.hospitalization!!
       // Writes the start date as the answer text for this question into the current page's
       // answers, formatted by toAnswerString.

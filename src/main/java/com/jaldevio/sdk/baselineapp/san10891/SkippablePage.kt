@@ -256,7 +256,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "ea22f3ec-ccfd-4d6f-a921-7d50e923fca3",
         triggerPage = null,
-        condition = HasOtherReactionAlt,
+        condition = HasOtherReactionName,
         updatePageAnswers = SetOtherReactionAnswers
     ),
     SkippablePage(
@@ -268,7 +268,7 @@ val skippablePages: List<SkippablePage> = listOf(
     SkippablePage(
         page = "55d35ff2-2e00-411e-98cf-e9f3fe312f51",
         triggerPage = null,
-        condition = HasHospitalizationAlt,
+        condition = HasHospitalizationAdmitted,
         updatePageAnswers = SetFlagAndDate
     ),
     SkippablePage(

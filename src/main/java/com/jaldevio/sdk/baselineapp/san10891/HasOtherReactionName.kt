@@ -7,7 +7,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Überprüft, ob das Objekt [OtherReaction] im Kontext gesetzt ist.
  *
  */
-internal val HasOtherReactionAlt : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean =
+internal val HasOtherReactionName : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean =
     { _, _, context ->
         context.otherReaction != null
     }

@@ -7,7 +7,7 @@ import com.jaldevio.sdk.core.datalayer.questionnaire.QuestionAnswerSession
  * Überprüft, ob im Kontext ein Krankenhausaufenthalt gesetzt ist.
  *
  */
-internal val HasHospitalizationAlt : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean =
+internal val HasHospitalizationAdmitted : (Context, List<QuestionAnswerSession>, QuestionnaireContext) -> Boolean =
     { _, _, context ->
         context.hospitalization != null
     }
