@@ -105,10 +105,11 @@ public class NRSModel extends QuestionModel {
                 // the generated range is added as a new entry instead.
                 int generatedCount = questionOptionModels.size();
                 for (QuestionOption questionOption : questionAnswerSession.getQuestion().QuestionOptions) {
+                    QuestionOptionModel model = new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank);
                     if (questionOption.Value >= 1 && questionOption.Value <= generatedCount) {
-                        questionOptionModels.set(questionOption.Value - 1, new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                        questionOptionModels.set(questionOption.Value - 1, model);
                     } else {
-                        questionOptionModels.add(new QuestionOptionModel(questionOption.Id, questionOption.Value, LanguageUtil.getContentFromTranslation(languageId, questionOption.OptionText), questionOption.Rank));
+                        questionOptionModels.add(model);
                     }
                 }
             }

@@ -288,14 +288,13 @@ public class ReviewModel extends BaseObservable {
 
                 // Replaces the generated entry at index Value-1. A value outside the generated
                 // range is added as a new entry instead.
+                QuestionOptionModel model = new QuestionOptionModel(option.Id, option.Value,
+                    LanguageUtil.getContentFromTranslation(languageId,
+                        option.OptionText), option.Rank);
                 if (option.Value >= 1 && option.Value <= generatedCount) {
-                  questionOptionModels.set(option.Value - 1, new QuestionOptionModel(option.Id, option.Value,
-                      LanguageUtil.getContentFromTranslation(languageId,
-                          option.OptionText), option.Rank));
+                  questionOptionModels.set(option.Value - 1, model);
                 } else {
-                  questionOptionModels.add(new QuestionOptionModel(option.Id, option.Value,
-                      LanguageUtil.getContentFromTranslation(languageId,
-                          option.OptionText), option.Rank));
+                  questionOptionModels.add(model);
                 }
               }
             }
