@@ -15,7 +15,7 @@ class BodyFatLogApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BodyFatLogApiMod
   private val localDateAdapter: JsonAdapter<LocalDate> = moshi.adapter(LocalDate::class.java,
       emptySet(), "date")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
       "fat")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -26,7 +26,7 @@ class BodyFatLogApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BodyFatLogApiMod
 
   override fun fromJson(reader: JsonReader): BodyFatLogApiModel {
     var date: LocalDate? = null
-    var fat: Int? = null
+    var fat: Double? = null
     var logId: String? = null
     var time: LocalTime? = null
     var source: String? = null
@@ -37,7 +37,7 @@ class BodyFatLogApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BodyFatLogApiMod
       when (reader.selectName(options)) {
         0 -> date = localDateAdapter.fromJson(reader) ?: throw JsonDataException(
             "Non-null value 'date' was null at ${reader.path}")
-        1 -> fat = intAdapter.fromJson(reader) ?: throw JsonDataException(
+        1 -> fat = doubleAdapter.fromJson(reader) ?: throw JsonDataException(
             "Non-null value 'fat' was null at ${reader.path}")
         2 -> logId = stringAdapter.fromJson(reader) ?: throw JsonDataException(
             "Non-null value 'logId' was null at ${reader.path}")
@@ -80,7 +80,7 @@ class BodyFatLogApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BodyFatLogApiMod
     writer.name("date")
     localDateAdapter.toJson(writer, value.date)
     writer.name("fat")
-    intAdapter.toJson(writer, value.fat)
+    doubleAdapter.toJson(writer, value.fat)
     writer.name("logId")
     stringAdapter.toJson(writer, value.logId)
     writer.name("time")
