@@ -456,7 +456,7 @@ public final class FitbitServer implements Closeable {
         return out;
     }
 
-    /** The day's summary, built from what the day holds, with the daily goals and logged activities. */
+    /** The day's summary, built from what the day holds, with the goals in force that day and logged activities. */
     private JsonObject dailyActivity(String date) {
         JsonObject held = daysByDate().get(date);
         JsonObject summary = new JsonObject();
@@ -479,7 +479,8 @@ public final class FitbitServer implements Closeable {
         summary.addProperty("veryActiveMinutes", intOf(held, "minutesVeryActive"));
         JsonObject out = new JsonObject();
         out.add("activities", held != null && held.has("activities") ? held.get("activities") : new JsonArray());
-        out.add("goals", user().getAsJsonObject("goals").get("daily"));
+        // A day that holds its own goals had other goals in force than today's.
+        out.add("goals", held != null && held.has("goals") ? held.get("goals") : user().getAsJsonObject("goals").get("daily"));
         out.add("summary", summary);
         return out;
     }

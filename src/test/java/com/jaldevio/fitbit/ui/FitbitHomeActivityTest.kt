@@ -112,6 +112,12 @@ class FitbitHomeActivityTest {
         return arc.events.last().endPosition
     }
 
+    /** Waits until the arc of a day page's DecoView was last sent along a range that ends at [goal]. */
+    private fun waitForArcGoal(tag: String, date: String, id: Int, goal: Float) {
+        val arc = page(screen(tag).childFragmentManager, date).findViewById<DecoView>(id)
+        waitFor { arc.events.isNotEmpty() && arc.series[arc.events.last().index].maxValue == goal }
+    }
+
     @Test
     fun dashboardShowsTodaysTilesAndDailyGoals() {
         val dashboard = screen("FitbitDashboard")
@@ -134,11 +140,15 @@ class FitbitHomeActivityTest {
         waitFor { text(steps, R.id.dailyAverageCountTv) == "8,352" }
         assertEquals("7788 steps", rows(steps.findViewById(R.id.dailyStepsListRv), R.id.tvDailyCaloriesConsumed).first())
         assertEquals(7788f, arcEnd("FitbitSteps", "2024-03-10", R.id.stepsArcView))
+        waitForArcGoal("FitbitSteps", "2024-03-10", R.id.stepsArcView, 10000f)
 
         steps.findViewById<View>(R.id.backBtn).performClick()
         // The week before yesterday: 3 March (nothing logged) to 9 March.
         waitFor { text(steps, R.id.dailyAverageCountTv) == "7,239" }
         assertEquals("Yesterday", text(steps, R.id.dayTv))
+        // 9 March's goal was 8,000 steps; it comes after the day's steps, which the week list holds.
+        assertEquals(4312f, arcEnd("FitbitSteps", "2024-03-09", R.id.stepsArcView))
+        waitForArcGoal("FitbitSteps", "2024-03-09", R.id.stepsArcView, 8000f)
     }
 
     @Test

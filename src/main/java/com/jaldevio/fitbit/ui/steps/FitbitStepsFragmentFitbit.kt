@@ -48,6 +48,10 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
      * Fallback goal used when the goals request has not completed or returns nothing.
      */
     private var stepsGoal = 9000f
+    /**
+     * The steps last drawn, drawn again against the day's goal when the goal comes after them.
+     */
+    private var steps: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,11 +69,8 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
 
         val requestedDate = LocalDate(arguments!!.getString("date"))
 
-        val currentDate = LocalDate.now()
-
-        // Goals are fetched for today, not the requested date, and race the steps request; if
-        // steps arrive first the arc uses the fallback goal.
-        getGoalsData(currentDate)
+        // The requested day's goals; if steps arrive first the arc is drawn again when they come.
+        getGoalsData(requestedDate)
 
         // The range spans the day before to the day after, yet only the first returned entry is
         // drawn.
@@ -80,6 +81,7 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
                 initDecoView(stepsGoal, 0f)
 
                 if (it.isNotEmpty()) {
+                    steps = it.first().steps
                     updateArcView(it.first().steps)
                 }
             }, {
@@ -91,7 +93,9 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun getGoalsData(currentDate: LocalDate) {
-        fitbitManager.getDailyActivities(currentDate)
+        // The store answers first, empty for a day not held yet; the fetched day follows.
+        disposables.add(fitbitManager.getDailyActivities(currentDate)
+            .filter { it.isNotEmpty() }
             .firstElement()
             .subscribe({
                 if (it.isNotEmpty()) {
@@ -101,11 +105,15 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
                 }
             }, {
                 it.printStackTrace()
-            })
+            }))
     }
 
     private fun getStepsGoal(goals: ActivityGoalsModel) {
         stepsGoal = goals.steps.toFloat()
+        steps?.let {
+            initDecoView(stepsGoal, 0f)
+            updateArcView(it)
+        }
     }
 
     private fun updateArcView(steps: Int) {
