@@ -280,7 +280,9 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
             SharedPrefHelper.putString(getApplicationContext(), "ERT_SAVED_PIN", Encrypt.encrypt(ActivationDataLayer.getPin(getApplicationContext())));
             CoreDataLayer.setSubjectFingerPrintEnabled(this, 1);
 
-            finish();
+            // The offer came at a PIN login, which goes on as a login with fingerprint set up.
+            isFingerPrintAuthAuthorised.set(true);
+            onSubjectLogin();
 
         } else if (subjectId == null && subjectState == SubjectState.WITHDRAWN.getValue()){
 
@@ -314,7 +316,7 @@ public class SubjectAuthActivity extends BaseSubjectActivity implements SubjectA
                 setResult(RESULT_OK, intent);
             }
 
-            finish();
+            onSubjectLogin();
         }
     }
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +23,7 @@ import com.jaldevio.sdk.baselineapp.questionnaires.QuestionnaireActivity;
 import com.jaldevio.sdk.baselineapp.subject.messages.MessagesActivity;
 import com.jaldevio.sdk.baselineapp.R;
 import com.jaldevio.sdk.baselineapp.subject.activation.ActivationActivity;
+import com.jaldevio.sdk.baselineapp.subject.activation.FingerprintDialog;
 import com.jaldevio.sdk.baselineapp.subject.activation.SubjectSetupActivity;
 import com.jaldevio.fitbit.ui.fitbithome.FitbitHomeActivity;
 import com.jaldevio.sdk.baselineapp.subject.devices.DeviceListActivity;
@@ -39,6 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +56,9 @@ import org.robolectric.shadows.ShadowToast;
  * confirmation, the security question and answer, whose submission opens the home screen, the
  * subject lock on home, the PIN login, where wrong PINs lead to the forgotten-PIN link, and the
  * training questionnaire that the first login opens, the forgotten PIN: the security answer, then
- * a new PIN that the login takes; and home's devices button, whose Fitbit entry opens the Fitbit
- * dashboard.
+ * a new PIN that the login takes; home's devices button, whose Fitbit entry opens the Fitbit
+ * dashboard; and the fingerprint login offered at setup, or at a PIN login when a fingerprint was
+ * enrolled later.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -195,6 +204,13 @@ public class OnboardingTest {
 
     /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
     public static Intent onboard() {
+        Activity setup = setUpSubject().get();
+        waitFor(() -> shadowOf(setup).peekNextStartedActivity() != null);
+        return shadowOf(setup).getNextStartedActivity();
+    }
+
+    /** Activates the study and the subject, then submits the PIN and the security answer in the setup screen it returns. */
+    static ActivityController<SubjectSetupActivity> setUpSubject() {
         Activity activation = startFromLauncher();
         type(activation, "SAN891");
         waitFor(() -> shown(activation, R.id.welcomeNextButton));
@@ -204,8 +220,9 @@ public class OnboardingTest {
         waitFor(() -> shown(activation, R.id.activationSubjectTitle));
         type(activation, "PAT001");
         waitFor(() -> shadowOf(activation).peekNextStartedActivity() != null);
-        Activity setup = Robolectric.buildActivity(SubjectSetupActivity.class,
-                shadowOf(activation).getNextStartedActivity()).setup().get();
+        ActivityController<SubjectSetupActivity> controller = Robolectric.buildActivity(SubjectSetupActivity.class,
+                shadowOf(activation).getNextStartedActivity()).setup();
+        Activity setup = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         type(setup, "12345678");
@@ -222,8 +239,53 @@ public class OnboardingTest {
         shadowOf(questions).clickOnItem(0);
         ((EditText) setup.findViewById(R.id.securityAnswer)).setText("Rex");
         setup.findViewById(R.id.fab).performClick();
-        waitFor(() -> shadowOf(setup).peekNextStartedActivity() != null);
-        return shadowOf(setup).getNextStartedActivity();
+        return controller;
+    }
+
+    /** A fingerprint reader with one enrolled fingerprint, behind a secure screen lock; USE_FINGERPRINT is granted at install. */
+    private static void enrolAFingerprint() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        reader().setIsHardwareDetected(true);
+        reader().setDefaultFingerprints(1);
+    }
+
+    private static ShadowFingerprintManager reader() {
+        return Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(FingerprintManager.class));
+    }
+
+    /** The fingerprint dialog an activity shows, once it shows. */
+    private static FingerprintDialog fingerprintDialog(Activity activity) {
+        waitFor(() -> activity.getFragmentManager().findFragmentByTag(FingerprintDialog.class.getSimpleName()) != null);
+        return (FingerprintDialog) activity.getFragmentManager().findFragmentByTag(FingerprintDialog.class.getSimpleName());
+    }
+
+    @Test
+    public void aFingerprintOfferTurnedDownAfterARotationStillOpensHome() {
+        enrolAFingerprint();
+        ActivityController<SubjectSetupActivity> setup = setUpSubject();
+        fingerprintDialog(setup.get());
+        setup.recreate();
+        Activity rotated = setup.get();
+        fingerprintDialog(rotated).getDialog().findViewById(R.id.cancel_button).performClick();
+        // The screen on show, not the one the rotation ended, goes home.
+        waitFor(rotated::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(rotated).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFingerprintEnrolledAfterSetupIsOfferedAtThePinLoginWhichStillOpensTraining() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        enrolAFingerprint();
+        type(auth, "2468");
+        fingerprintDialog(auth);
+        reader().authenticationSucceeds();
+        waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        assertEquals(QuestionnaireActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

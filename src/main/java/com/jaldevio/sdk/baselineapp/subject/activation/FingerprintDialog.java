@@ -21,8 +21,8 @@ import com.jaldevio.sdk.baselineapp.R;
 
 /**
  * Dialog that waits for a fingerprint match through FingerprintUiHelper and reports the result to
- * a FingerprintManagerInterface. setCryptoObject must be called before the dialog is shown, or the
- * listener is null when the buttons fire.
+ * a FingerprintManagerInterface. setCryptoObject must be called before the dialog is shown; an
+ * activity that implements the interface becomes the listener when the dialog is attached to it.
  */
 @RequiresApi(api = Build.VERSION_CODES.M)
 public class FingerprintDialog extends DialogFragment implements FingerprintUiHelper.Callback {
@@ -120,8 +120,19 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     }
 
     @Override
+    public void onDestroyView() {
+        // The retained dialog's own dismiss message would remove it once the new activity has it.
+        if (getDialog() != null)
+            getDialog().setDismissMessage(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // The retained dialog is attached again to the activity made after a rotation.
+        if (context instanceof FingerprintManagerInterface)
+            listener = (FingerprintManagerInterface) context;
     }
 
 
