@@ -66,9 +66,9 @@ public class QuestionnaireManager {
         Set<Long> timestamps = new HashSet<>();
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
-            // The local pass reads subject.Id before the null check further down.
+            // Without a subject no session matches, as no synced event does below.
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)
                     && questionnaireSession.CompletedAt >= startTime
                     && questionnaireSession.CompletedAt <= endTime) {
                 timestamps.add(questionnaireSession.CompletedAt);
@@ -106,7 +106,7 @@ public class QuestionnaireManager {
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)) {
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)) {
                 // Strictly greater, so among equal completion times the first in list order wins.
                 if (questionnaireSession.CompletedAt > latestSubmitTimestamp) {
                     answers = questionnaireSession.Answers;
@@ -128,7 +128,7 @@ public class QuestionnaireManager {
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)
                     && questionnaireSession.CompletedAt >= startTime
                     && questionnaireSession.CompletedAt <= endTime) {
                 listOfQuestionnaireSessions.add(questionnaireSession.Answers);
@@ -146,7 +146,7 @@ public class QuestionnaireManager {
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)) {
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)) {
                 if (questionnaireSession.CompletedAt > latestTimestamp)
                     latestTimestamp = questionnaireSession.CompletedAt;
             }
@@ -180,7 +180,7 @@ public class QuestionnaireManager {
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)) {
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)) {
                 if (questionnaireSession.CompletedAt > latestSubmitTimestamp) {
                     // A session becomes a candidate only if it contains the question, so an older
                     // session with the answer wins over a newer one without it.
@@ -208,7 +208,7 @@ public class QuestionnaireManager {
 
         for (QuestionnaireSession questionnaireSession : allLocalQuestionnaires) {
             if (questionnaireSession.GlobalQuestionnaireId.equals(questionnaireId)
-                    && questionnaireSession.SubjectId.equals(subject.Id)
+                    && subject != null && questionnaireSession.SubjectId.equals(subject.Id)
                     && questionnaireSession.CompletedAt >= startTime
                     && questionnaireSession.CompletedAt <= endTime) {
                 return true;

@@ -18,6 +18,7 @@ import com.jaldevio.sdk.baselineapp.san10891.constants.OtherReactionQuestionnair
 import com.jaldevio.sdk.baselineapp.san10891.constants.PartAJourney;
 import com.jaldevio.sdk.baselineapp.san10891.db.Medication;
 import com.jaldevio.sdk.baselineapp.san10891.db.SanRepository;
+import com.jaldevio.sdk.baselineapp.utils.QuestionnaireManager;
 import com.jaldevio.sdk.core.CoreApplication;
 import com.jaldevio.sdk.db.connector.DataConnector;
 import com.jaldevio.sdk.db.model.Event;
@@ -31,6 +32,7 @@ import io.realm.RealmConfiguration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -43,7 +45,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The daily and recall diary configs (QuestionnaireUtilsKt) as the questionnaire lists ask for them:
- * from the subject's journey event, the SAN records and the diaries already completed.
+ * from the subject's journey event, the SAN records and the diaries already completed; and the
+ * completions that QuestionnaireManager counts for a subject.
  */
 @RunWith(RobolectricTestRunner.class)
 // BaselineApplication is still left out of the build (README).
@@ -168,5 +171,23 @@ public class DiaryConfigTest {
 
         // the day before the first event has no diary
         assertTrue(QuestionnaireUtilsKt.getRecallDiaryConfigs(context, vaccination).isEmpty());
+    }
+
+    @Test
+    public void theQuestionnaireManagerCountsItsSubjectsCompletionsAndNoneWithoutASubject() {
+        QuestionnaireSession session = new QuestionnaireSession();
+        session.SubjectId = "subject-1";
+        session.GlobalQuestionnaireId = MedicationDiaryQuestionnaire.INSTANCE.getGlobalQuestionnaireId();
+        session.CompletedAt = vaccination.toDateTimeAtStartOfDay().getMillis();
+        List<QuestionnaireSession> local = Collections.singletonList(session);
+        Subject subject = new Subject();
+        subject.Id = "subject-1";
+        long end = vaccination.plusDays(1).toDateTimeAtStartOfDay().getMillis();
+
+        QuestionnaireManager manager = new QuestionnaireManager(subject, local, Collections.emptyList(), Collections.emptyList());
+        assertEquals(1, manager.getCountOfCompletedAssessments(session.GlobalQuestionnaireId, 0, end));
+        QuestionnaireManager noSubject = new QuestionnaireManager(null, local, Collections.emptyList(), Collections.emptyList());
+        assertEquals(0, noSubject.getCountOfCompletedAssessments(session.GlobalQuestionnaireId, 0, end));
+        assertFalse(noSubject.isQuestionnaireComplete(session.GlobalQuestionnaireId));
     }
 }
