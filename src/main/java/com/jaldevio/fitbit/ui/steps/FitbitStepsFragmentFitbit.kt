@@ -92,9 +92,9 @@ class FitbitStepsFragmentFitbit : FitbitBaseFragment() {
     }
 
     @SuppressLint("CheckResult")
-    private fun getGoalsData(currentDate: LocalDate) {
+    private fun getGoalsData(date: LocalDate) {
         // The store answers first, empty for a day not held yet; the fetched day follows.
-        disposables.add(fitbitManager.getDailyActivities(currentDate)
+        disposables.add(fitbitManager.getDailyActivities(date)
             .filter { it.isNotEmpty() }
             .firstElement()
             .subscribe({

@@ -167,10 +167,7 @@ public class OnboardingTest {
 
     @Test
     public void theSecurityAnswerLetsTheSubjectResetTheForgottenPin() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = subjectLock();
         for (int attempt = 1; attempt <= 3; attempt++) {
             type(auth, "1111");
         }
@@ -200,6 +197,15 @@ public class OnboardingTest {
         Activity list = Robolectric.buildActivity(DeviceListActivity.class, devices).setup().get();
         list.findViewById(R.id.fitbitDevice).performClick();
         assertEquals(FitbitHomeActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Onboards the subject and opens home, which asks for the subject lock; returns the lock screen. */
+    static Activity subjectLock() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return auth;
     }
 
     /** Activates the study and the subject, sets the PIN and the security answer; returns the intent of the screen it opens. */
@@ -276,10 +282,7 @@ public class OnboardingTest {
 
     @Test
     public void aFingerprintEnrolledAfterSetupIsOfferedAtThePinLoginWhichStillOpensTraining() {
-        Activity home = Robolectric.buildActivity(HomeActivity.class, onboard()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity auth = Robolectric.buildActivity(SubjectAuthActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity auth = subjectLock();
         enrolAFingerprint();
         type(auth, "2468");
         fingerprintDialog(auth);
