@@ -254,8 +254,10 @@ public class HomeScreensTest {
         DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTime(new LocalTime(18, 30)).getMillis());
         try {
             Activity home = home();
-            // The journey, which the diaries follow, comes with a refresh.
+            // The journey, which the diaries follow, comes with a refresh. Its spinner also stops at the
+            // messages' answer, so the wait is for the daily diary that the journey brings to home.
             pullToRefresh(home);
+            waitFor(() -> shownKey(home.getWindow().getDecorView(), home.getString(R.string.daily_diary)) != null);
             home.findViewById(R.id.ivQuestion).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(ViewQuestionnairesActivity.class.getName(), intent.getComponent().getClassName());
