@@ -122,8 +122,9 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     @Override
     public void onDestroyView() {
         // The retained dialog's own dismiss message would remove it once the new activity has it.
-        if (getDialog() != null)
+        if (getDialog() != null) {
             getDialog().setDismissMessage(null);
+        }
         super.onDestroyView();
     }
 
@@ -131,8 +132,9 @@ public class FingerprintDialog extends DialogFragment implements FingerprintUiHe
     public void onAttach(Context context) {
         super.onAttach(context);
         // The retained dialog is attached again to the activity made after a rotation.
-        if (context instanceof FingerprintManagerInterface)
+        if (context instanceof FingerprintManagerInterface) {
             listener = (FingerprintManagerInterface) context;
+        }
     }
 
 
